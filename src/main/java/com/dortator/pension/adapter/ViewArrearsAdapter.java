@@ -106,15 +106,14 @@ public class ViewArrearsAdapter extends RecyclerView.Adapter<ViewArrearsAdapter.
                 TextView txtTotalNewDrAmt = customLayout.findViewById(R.id.tv_total_new_dr_amt);
                 TextView txtTotalArrears = customLayout.findViewById(R.id.tv_total_arrears);
                 TextView txtArrears = customLayout.findViewById(R.id.tv_arrears);
+                TextView txtMonth = customLayout.findViewById(R.id.tv_month);
 
                 // String concatenation turns null fields into "null". Removing that text shows
                 // them as empty, but it also strips "null" from inside any other value.
                 txtPPONo.setText(data.split(":")[0].replace("null",""));
                 txtNamePens.setText(data.split(":")[1].replace("null",""));
                 txtInst.setText(data.split(":")[2].replace("null",""));
-                // The same view is set again from index 15 below. The total, written last, is what
-                // stays.
-                txtTotalArrears.setText(data.split(":")[3].replace("null",""));
+                txtMonth.setText(data.split(":")[3].replace("null",""));
                 txtBasicPens.setText(data.split(":")[4].replace("null",""));
                 txtOldDr.setText(data.split(":")[5].replace("null",""));
                 txtNewDr.setText(data.split(":")[6].replace("null",""));

@@ -205,9 +205,7 @@ public class DashboardActivity extends BaseActivity {
         binding.btnTrackPensionApplication.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The track button opens ProfileActivity, the same screen as the profile menu
-                // item.
-                startActivity(new Intent(act, ProfileActivity.class));
+                startActivity(new Intent(act, TrackApplicationActivity.class));
             }
         });
 

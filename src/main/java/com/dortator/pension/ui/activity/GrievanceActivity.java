@@ -129,7 +129,7 @@ public class GrievanceActivity extends BaseActivity {
             public void onChanged(BaseResponse baseResponse) {
                 if (baseResponse != null){
                     hideLoading();
-                    binding.txtDescribeIssue.setText("");
+                    binding.edtDescribeIssue.setText("");
                     Toast.makeText(GrievanceActivity.this, baseResponse.getMessage(), Toast.LENGTH_LONG).show();
                 }
             }

@@ -151,9 +151,9 @@ public class PdfCreatorActivity extends PDFCreatorActivity {
         PDFTextView pdfTextViewTitle = new PDFTextView(getApplicationContext(), PDFTextView.PDF_TEXT_SIZE.H1);
  
         SpannableString spanTitle = new SpannableString("DORTATOR Pension Portal");
-        // The grey span starts at index 6, just after "DORTATOR " (5 letters plus a space). "Pension
+        // The grey span starts at index 9, just after "DORTATOR " (8 letters plus a space). "Pension
         // Portal" is drawn dark grey and the first word keeps the default colour.
-        spanTitle.setSpan(new ForegroundColorSpan(Color.DKGRAY), 6, spanTitle.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spanTitle.setSpan(new ForegroundColorSpan(Color.DKGRAY), 9, spanTitle.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
  
         pdfTextViewTitle.setText(spanTitle);
         pdfTextViewTitle.setLayout(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1));
@@ -421,6 +421,7 @@ public class PdfCreatorActivity extends PDFCreatorActivity {
                 tableRowView.addToRow(setTableRow(""));
                 tableRowView.addToRow(setTableRow(""));
                 tableRowView.addToRow(setTableRow(""));
+                tableRowView.addToRow(setTableRow(""));
                 tableViewCommutation.addRow(tableRowView);
             }
         }
@@ -493,6 +494,7 @@ public class PdfCreatorActivity extends PDFCreatorActivity {
                 tableViewArrears.addRow(tableRowView);
             }else{
                 PDFTableView.PDFTableRowView tableRowView = new PDFTableView.PDFTableRowView(getApplicationContext());
+                tableRowView.addToRow(setTableRow(""));
                 tableRowView.addToRow(setTableRow(""));
                 tableRowView.addToRow(setTableRow(""));
                 tableRowView.addToRow(setTableRow(""));

@@ -273,15 +273,13 @@ public class EmployementInformationFragment extends Fragment {
         }
 
         PostCategory postLastHeld = (PostCategory) binding.sprPostLastHeld.getSelectedItem();
-        // The comparison needs this exact text, including the space before the closing dashes,
-        // apart from case.
-        if (postLastHeld.getCategoryName().equalsIgnoreCase("--Select --")) {
+        if (postLastHeld.getCategoryName().equalsIgnoreCase("--Select--")) {
             Utilities.showErrorSnackBar(binding.edtJoiningDate, "Please select Post Last Held");
             return false;
         }
 
         PensionerCategory category = (PensionerCategory) binding.sprCategory.getSelectedItem();
-        if (postLastHeld.getCategoryName().equalsIgnoreCase("--Select Category--")) {
+        if (category.getCategoryName().equalsIgnoreCase("--Select Category--")) {
             Utilities.showErrorSnackBar(binding.edtJoiningDate, "Please select Category");
             return false;
         }

@@ -156,8 +156,6 @@ public class FamilyPensionerInformationFragment extends Fragment {
     }
 
     private void init() {
-        // Refills fields from values entered on an earlier visit to this step.
-        setExistingData();
         List<Salutation> salutations = viewModel.getRegisterDynamicDropDownData().getSalutations();
         // The first salutation acts as a hint: it is disabled in the dropdown and drawn gray.
         // formValidation rejects it by its text.
@@ -212,6 +210,9 @@ public class FamilyPensionerInformationFragment extends Fragment {
         };
         genderArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.sprGender.setAdapter(genderArrayAdapter);
+        // Refills fields from values entered on an earlier visit to this step, once the adapters
+        // are set so that their selections stay.
+        setExistingData();
     }
 
     /**

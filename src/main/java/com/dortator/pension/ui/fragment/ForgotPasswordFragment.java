@@ -101,7 +101,7 @@ public class ForgotPasswordFragment extends BaseFragment {
 
     private void validate() {
         if (TextUtils.isEmpty(binding.edtEmail.getText())) {
-            Utilities.showErrorSnackBar(binding.txtLoginHere, getString(R.string.string_empty_password));
+            Utilities.showErrorSnackBar(binding.txtLoginHere, getString(R.string.string_empty_email));
         } else if (!isValidEmail(binding.edtEmail.getText())) {
             Utilities.showErrorSnackBar(binding.txtLoginHere, getString(R.string.string_email_vaild));
         } else {

@@ -99,7 +99,7 @@ public class RegistrationViewModel extends ViewModel {
                         // city placeholder from it.
                         State state = new State();
                         state.setStateName("--Select State--");
-                        registerDynamicDropDownData.getStates().set(0, state);
+                        registerDynamicDropDownData.getStates().add(0, state);
                         // Observers are notified only after every list has its placeholder.
                         regDataResponse.postValue(baseResponse);
 

@@ -98,7 +98,7 @@ public class ViewArrearsModel extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        allPpoReportRecordsLiveData.postValue(null);
+                        allPpoReportAddressLiveData.postValue(null);
                     }
                 }));
     }
