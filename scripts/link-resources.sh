@@ -20,6 +20,7 @@ for aar in "${aars[@]}"; do
     [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d $T/aar-classes -x 'META-INF/*' 2>/dev/null || true
     for lib in "$dir"/libs/*.jar; do [ -f "$lib" ] && unzip -qo "$lib" -d $T/aar-classes -x 'META-INF/*' 2>/dev/null || true; done
   fi
+  [ -d "$dir/assets" ] && links+=(-A "$dir/assets")
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     [ -f $T/res/$name.zip ] || "$AAPT2" compile --dir "$dir/res" -o $T/res/$name.zip
     links+=(-R $T/res/$name.zip)

@@ -1,0 +1,10 @@
+package com.dortator.pension.apis.model.request;
+
+public class AllGrievanceRequest {
+
+    private String user_id;
+
+    public void setUser_id(String user_id) {
+        this.user_id = user_id;
+    }
+}

@@ -1,0 +1,4 @@
+package com.dortator.pension.model;
+
+public class GetMyApplicationRequest {
+}

@@ -1,0 +1,144 @@
+package com.dortator.pension;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dortator.pension.ui.activity.DashboardActivity;
+import com.dortator.pension.ui.activity.LoginActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
+
+import java.util.function.BooleanSupplier;
+
+import stub.server.PensionServer;
+
+/**
+ * Base of the screen tests: the real App under Robolectric, talking to the stand-in server
+ * (stubs/server), started afresh for each test class on a free port of this machine.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected static final String RAMESH = "ramesh.kulkarni@example.com";
+    protected static final String LATA = "lata.deshmukh@example.com";
+    protected static final String ANITA = "anita.joshi@example.com";
+
+    protected static PensionServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = PensionServer.start(0);
+        System.setProperty("pension.base_url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void useServer() {
+        App.restApi = null;
+    }
+
+    /** Runs the main looper until the condition holds (network replies arrive on other threads). */
+    protected static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        fail("timed out");
+    }
+
+    protected static <T extends Activity> T start(Class<T> type) {
+        return Robolectric.buildActivity(type).setup().get();
+    }
+
+    protected static <T extends Activity> T start(Intent intent, Class<T> type) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        return controller.setup().get();
+    }
+
+    /** The activity that the given one started last, started in turn. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T next(Activity from, Class<T> type) {
+        waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (!intent.getComponent().getClassName().equals(type.getName())) {
+            fail("started " + intent.getComponent().getClassName());
+        }
+        return start(intent, type);
+    }
+
+    /** Logs in through the launcher's e-mail form and returns the dashboard that opens. */
+    protected static DashboardActivity login(String email, String password) {
+        LoginActivity login = start(LoginActivity.class);
+        type(login, R.id.edtEmail, email);
+        type(login, R.id.edtPassword, password);
+        click(login, R.id.btnLogin);
+        return next(login, DashboardActivity.class);
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        EditText edit = activity.findViewById(id);
+        assertNotNull(edit);
+        edit.setText(text);
+    }
+
+    protected static void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        assertNotNull(view);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The text of the snackbar showing on the screen, or null. */
+    protected static String snackbar(Activity activity) {
+        TextView text = find(activity.getWindow().getDecorView(),
+                com.google.android.material.R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <V extends View> V find(View root, int id) {
+        if (root.getId() == id) {
+            return (V) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                V found = find(((ViewGroup) root).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    protected static ShadowApplication app() {
+        return shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
+    }
+}
