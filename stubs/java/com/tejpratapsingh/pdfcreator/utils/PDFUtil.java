@@ -142,7 +142,7 @@ public final class PDFUtil {
         stream.setNonStrokingColor(Color.red(color) / 255f, Color.green(color) / 255f, Color.blue(color) / 255f);
     }
 
-    /** The standard fonts hold Latin-1 only; other characters become '?'. */
+    /** Only Latin-1 is written with the standard fonts' encoding; other characters become '?'. */
     private static String encodable(CharSequence text) {
         return text.toString().replaceAll("[\\r\\n]", "").replaceAll("[^\\x20-\\x7E\\xA0-\\xFF]", "?");
     }
