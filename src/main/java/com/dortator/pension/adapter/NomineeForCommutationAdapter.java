@@ -71,13 +71,9 @@ public class NomineeForCommutationAdapter extends RecyclerView.Adapter<NomineeFo
 
     }
 
-    /**
-     * The row count always comes from mData, even in arrear mode. nomineeForArrearList must
-     * therefore hold at least mData.size() entries there, or binding goes past its end.
-     */
     @Override
     public int getItemCount() {
-        return mData.size();
+        return strShare.equals("Share of Pension Arrear") ? nomineeForArrearList.size() : mData.size();
     }
 
 

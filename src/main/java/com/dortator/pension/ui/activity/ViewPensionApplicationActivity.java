@@ -18,6 +18,7 @@ import com.bumptech.glide.Glide;
 import com.dortator.pension.R;
 import com.dortator.pension.adapter.NomineeForCommutationAdapter;
 import com.dortator.pension.adapter.ViewPensionAdapter;
+import com.dortator.pension.apis.PensionApi;
 import com.dortator.pension.databinding.ActivityViewPensionBinding;
 import com.dortator.pension.model.application.ApplicationFormModel;
 import com.dortator.pension.utils.PrefHelper;
@@ -544,11 +545,12 @@ public class ViewPensionApplicationActivity extends BaseActivity {
                 if(adh_url == null || adh_url.equals("")){
                     Toast.makeText(ViewPensionApplicationActivity.this,"No Documents available",Toast.LENGTH_LONG).show();
                 }else {
-                    // Only the text after the first "documents/" is kept and appended to the fixed
-                    // upload base. For example, ".../x/documents/a1.jpg" becomes base + "a1.jpg".
+                    // Only the text after the first "documents/" is kept and appended to the
+                    // server's upload base. For example, ".../x/documents/a1.jpg" becomes base +
+                    // "a1.jpg".
                     // The stored path is expected to contain that marker, or there is no element
                     // at index 1.
-                    String url = "https://pension-portal.example/uploads/pensioner/documents/" + adh_url.split("documents/")[1];
+                    String url = PensionApi.baseUrl() + "uploads/pensioner/documents/" + adh_url.split("documents/")[1];
                     // PDFs open the stored adh_url as-is in whatever app handles ACTION_VIEW. Any
                     // other file is taken to be an image and loaded from the rebuilt url into a
                     // dialog.
@@ -588,7 +590,7 @@ public class ViewPensionApplicationActivity extends BaseActivity {
                 if(pan_url.equals("")){
                     Toast.makeText(ViewPensionApplicationActivity.this,"No Documents available",Toast.LENGTH_LONG).show();
                 }else {
-                    String url = "https://pension-portal.example/uploads/pensioner/documents/" + pan_url.split("documents/")[1];
+                    String url = PensionApi.baseUrl() + "uploads/pensioner/documents/" + pan_url.split("documents/")[1];
                     if (url.contains(".pdf")) {
                         Uri uri = Uri.parse(pan_url);
                         Intent i = new Intent(Intent.ACTION_VIEW, uri);

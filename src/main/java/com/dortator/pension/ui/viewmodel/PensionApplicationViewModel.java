@@ -1215,7 +1215,7 @@ public class PensionApplicationViewModel extends ViewModel {
         pensionerInformation.setLastName(loginUser.getLastName());
         pensionerInformation.setGender(loginUser.getGenderName());
         pensionerInformation.setDob(loginUser.getDateOfBirth());
-        pensionerInformation.setSaltutaionId(loginUser.getSalutationId2());
+        pensionerInformation.setSaltutaionId(loginUser.getSalutationId());
         pensionerInformation.setCauseOfEndingService(loginUser.getPensionerTypeName());
 
         applicationFormModel.setPensionerInformation(pensionerInformation);
