@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.dortator.pension.R;
+import com.dortator.pension.apis.PensionApi;
 import com.dortator.pension.model.application.AllGrievanceResponse;
 
 /**
@@ -130,7 +131,7 @@ public class AllGrievanceAdapter extends RecyclerView.Adapter<AllGrievanceAdapte
         if (mData.get(position).getImage().equals("")) {
             imgData = "Not Uploaded";
         } else {
-            imgData = "https://pensionportal.example/uploads/pensioner/grievance/" + mData.get(position).getImage();
+            imgData = PensionApi.baseUrl() + "uploads/pensioner/grievance/" + mData.get(position).getImage();
         }
 
         // The tag packs six comma-joined fields in a fixed order: id, type, issue, subject, image

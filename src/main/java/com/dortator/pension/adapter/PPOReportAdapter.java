@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.dortator.pension.R;
+import com.dortator.pension.apis.PensionApi;
 import com.dortator.pension.model.application.PpoReportResponse;
 
 import java.text.DateFormat;
@@ -105,7 +106,7 @@ public class PPOReportAdapter extends RecyclerView.Adapter<PPOReportAdapter.View
         // while it loads.
         if(mData.get(position).getImageName()!=null) {
             if (!mData.get(position).getImageName().equals("") || !mData.get(position).getImageName().isEmpty()) {
-                String photo = "https://portal.example/uploads/pensioner/profile/" + mData.get(position).getImageName();
+                String photo = PensionApi.baseUrl() + "uploads/pensioner/profile/" + mData.get(position).getImageName();
 
                 Glide.with(mContext).load(photo).placeholder(R.drawable.img_gallery).into(holder.imageView);
             }

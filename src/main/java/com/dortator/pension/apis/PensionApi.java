@@ -13,9 +13,13 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class PensionApi {
 
+    public static String baseUrl() {
+        return System.getProperty("pension.base_url", BuildConfig.BASE_URL);
+    }
+
     public static RestApi create() {
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(System.getProperty("pension.base_url", BuildConfig.BASE_URL))
+                .baseUrl(baseUrl())
                 .client(new OkHttpClient())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

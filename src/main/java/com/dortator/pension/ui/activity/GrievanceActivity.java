@@ -289,8 +289,8 @@ public class GrievanceActivity extends BaseActivity {
             if (data != null) {
                 Uri pdfFile = data.getData();
                 File frFile = new File(pdfFile.getPath());
-                // Takes the part of the URI path after the first colon as a file path.
-                String fullFilePath = frFile.getPath().split(":")[1];
+                // Takes the part of the URI path after the first colon (all of it when it has none) as a file path.
+                String fullFilePath = frFile.getPath().substring(frFile.getPath().indexOf(':') + 1);
 
                 File f = new File(fullFilePath);
                 // When that path does not exist, the path is taken from Pathutil.getPath instead;

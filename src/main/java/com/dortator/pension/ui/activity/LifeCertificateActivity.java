@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.google.gson.JsonObject;
 import com.dortator.pension.R;
 import com.dortator.pension.adapter.AllLifeCertificateAdapter;
+import com.dortator.pension.apis.PensionApi;
 import com.dortator.pension.apis.model.request.AllGrievanceRequest;
 import com.dortator.pension.apis.model.response.BaseResponse;
 import com.dortator.pension.databinding.ActivityLifeCertificateBinding;
@@ -113,8 +114,8 @@ public class LifeCertificateActivity extends BaseActivity {
                 {
                     Uri pdfFile = data.getData();
                     File frFile = new File(pdfFile.getPath());
-                    // Takes the part of the URI path after the first colon as a file path.
-                    String fullFilePath = frFile.getPath().split(":")[1];
+                    // Takes the part of the URI path after the first colon (all of it when it has none) as a file path.
+                    String fullFilePath = frFile.getPath().substring(frFile.getPath().indexOf(':') + 1);
 
                     File f = new File(fullFilePath);
                     if (!f.exists()) {
@@ -175,7 +176,7 @@ public class LifeCertificateActivity extends BaseActivity {
                 // Opens the document URL in an external viewer only after a details response has
                 // set filePath.
                 if (filePath != null && !filePath.isEmpty()) {
-                    String file_path = "https://pensionportal.example/uploads/pensioner/lifeCertificates/"+filePath;
+                    String file_path = PensionApi.baseUrl() + "uploads/pensioner/lifeCertificates/"+filePath;
                     Intent i = new Intent(Intent.ACTION_VIEW);
                     i.setData(Uri.parse(file_path));
                     startActivity(i);

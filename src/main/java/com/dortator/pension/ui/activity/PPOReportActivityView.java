@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.dortator.pension.R;
 import com.dortator.pension.adapter.PpoReportFamilyDetailsAdapter;
+import com.dortator.pension.apis.PensionApi;
 import com.dortator.pension.databinding.PpoReportViewBinding;
 import com.dortator.pension.utils.Constant;
 
@@ -227,9 +228,9 @@ ppoReportViewBinding.btnAdharView.setOnClickListener(new View.OnClickListener() 
         }
         else
         {
-            // The part after the first "documents/" is appended to the fixed uploads base. A URL
+            // The part after the first "documents/" is appended to the uploads base. A URL
             // without "documents/" makes the split index throw.
-            String fullPath = "https://portal.example/uploads/pensioner/documents/"+adhUrl.split("documents/")[1];
+            String fullPath = PensionApi.baseUrl() + "uploads/pensioner/documents/"+adhUrl.split("documents/")[1];
 
             // A PDF opens the stored URL in an external viewer app. Any other file is loaded by
             // Glide from the rebuilt path into a dialog.
@@ -280,7 +281,7 @@ ppoReportViewBinding.btnAdharView.setOnClickListener(new View.OnClickListener() 
                 }
                 else
                 {
-                    String fullPath = "https://portal.example/uploads/pensioner/documents/"+panUrl.split("documents/")[1];
+                    String fullPath = PensionApi.baseUrl() + "uploads/pensioner/documents/"+panUrl.split("documents/")[1];
 
                     if(fullPath.contains(".pdf"))
                     {
