@@ -27,11 +27,13 @@ import org.junit.Test;
 
 public class ReportsTest extends AppTest {
 
-    /** Row i of the screen's list, once the list has laid it out. */
+    /** Row i of the screen's list, scrolled into view. */
     static View row(Activity activity, int i) {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        waitUntil(() -> list.getVisibility() == View.VISIBLE && list.getChildCount() > i);
-        return list.getChildAt(i);
+        waitUntil(() -> list.getVisibility() == View.VISIBLE && list.getChildCount() > 0 && list.getAdapter().getItemCount() > i);
+        list.scrollToPosition(i);
+        waitUntil(() -> list.findViewHolderForAdapterPosition(i) != null);
+        return list.findViewHolderForAdapterPosition(i).itemView;
     }
 
     static String text(View root, int id) {
