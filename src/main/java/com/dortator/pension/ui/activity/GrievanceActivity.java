@@ -289,7 +289,8 @@ public class GrievanceActivity extends BaseActivity {
             if (data != null) {
                 Uri pdfFile = data.getData();
                 File frFile = new File(pdfFile.getPath());
-                // Takes the part of the URI path after the first colon (all of it when it has none) as a file path.
+                // Takes the part of the URI path after the first colon (all of it when it has
+                // none) as a file path.
                 String fullFilePath = frFile.getPath().substring(frFile.getPath().indexOf(':') + 1);
 
                 File f = new File(fullFilePath);
