@@ -200,7 +200,7 @@ public class PensionerInformationFragment extends Fragment {
      */
     public boolean formValidation() {
         Salutation salutation = (Salutation) binding.sprSalutation.getSelectedItem();
-        if (salutation == null || salutation.getSalutationName().equalsIgnoreCase("--Select Salutation--")) {
+        if (salutation.getSalutationName().equalsIgnoreCase("--Select Salutation--")) {
             Utilities.showErrorSnackBar(binding.edtDob, "Please select salutation");
             return false;
         }
