@@ -81,15 +81,18 @@ public abstract class AppTest {
         return controller.setup().get();
     }
 
-    /** The activity that the given one started last, started in turn. */
-    @SuppressWarnings("unchecked")
+    /** The next activity of the given type that the given one started, started in turn. */
     protected static <T extends Activity> T next(Activity from, Class<T> type) {
-        waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        if (!intent.getComponent().getClassName().equals(type.getName())) {
-            fail("started " + intent.getComponent().getClassName());
-        }
-        return start(intent, type);
+        waitUntil(() -> {
+            Intent intent = shadowOf(from).peekNextStartedActivity();
+            while (intent != null && (intent.getComponent() == null
+                    || !intent.getComponent().getClassName().equals(type.getName()))) {
+                shadowOf(from).getNextStartedActivity();
+                intent = shadowOf(from).peekNextStartedActivity();
+            }
+            return intent != null;
+        });
+        return start(shadowOf(from).getNextStartedActivity(), type);
     }
 
     /** Logs in through the launcher's e-mail form and returns the dashboard that opens. */

@@ -197,7 +197,6 @@ public class RegisterTest extends AppTest {
         done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(register.isFinishing());
-        shadowOf(register).clearNextStartedActivities();
         login(email, password.group(1));
         return PrefHelper.getUser();
     }
