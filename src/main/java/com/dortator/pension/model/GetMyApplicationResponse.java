@@ -32,6 +32,9 @@ public class GetMyApplicationResponse {
         @SerializedName("arrears")
         @Expose
         private List<Arrear> arrears = null;
+        @SerializedName("signature_doc")
+        @Expose
+        private String signatureDoc;
 
         public FormFive getFormFive() {
             return formFive;
@@ -47,6 +50,10 @@ public class GetMyApplicationResponse {
 
         public List<Arrear> getArrears() {
             return arrears;
+        }
+
+        public String getSignatureDoc() {
+            return signatureDoc;
         }
 
         public class FormFive {

@@ -121,6 +121,7 @@ public class PensionApplicationActivity extends BaseActivity {
         initLoadData();
         initFamilyMemberTableRecyclerView();
         initNomineeTableRecyclerView();
+        listenToViewModel();
         clickListener();
         setData();
         showLoading();
@@ -182,6 +183,7 @@ public class PensionApplicationActivity extends BaseActivity {
                         binding.tvCauEndSer.setText(baseResponse.getData().getAsJsonObject().getAsJsonObject("userDetails").get("pensioner_type_name").getAsString().replace("null", ""));
                         // The status is read from application_data, not from userDetails.
                         binding.tvStatus.setText(baseResponse.getData().getAsJsonObject().getAsJsonObject("application_data").get("application_status").getAsString().replace("null", ""));
+                        Constant.PENSION_APPLICATION_STATUS = baseResponse.getData().getAsJsonObject().getAsJsonObject("application_data").get("application_status_id").getAsInt();
 
                     } else {
                         Utilities.showErrorSnackBar(binding.btnView, "Something went wrong...");
@@ -272,10 +274,9 @@ public class PensionApplicationActivity extends BaseActivity {
                                             "Delete"));
                                 }
                                 // The family table's backing list is replaced with these rows,
-                                // with the hint row first. The tables hide themselves at one row
-                                // or fewer, so the first row is never counted as an entry.
+                                // without the hint row.
                                 familyMemberArrayList.clear();
-                                familyMemberArrayList.addAll(familyMembers);
+                                familyMemberArrayList.addAll(familyMembers.subList(1, familyMembers.size()));
                                 // Creating adapter for spinner
                                 ArrayAdapter<FamilyMember> dataAdapter = new ArrayAdapter<FamilyMember>(act, android.R.layout.simple_spinner_item, familyMembers);
 
@@ -985,11 +986,12 @@ public class PensionApplicationActivity extends BaseActivity {
             @Override
             public void onChanged(GetMyApplicationResponse myApplicationResponse) {
                 hideLoading();
-                viewModel.setPensionFormModelData(myApplicationResponse);
-                if (PrefHelper.getApplicationFormModel() != null) {
-                    hideLoading();
-                    startActivity(new Intent(act, ViewPensionApplicationActivity.class));
-                    finish();
+                // The stored application fills the forms; the View button opens it read-only.
+                if (myApplicationResponse != null) {
+                    if (myApplicationResponse.getData().getFormFive() != null) {
+                        viewModel.populateForm5(act, binding, myApplicationResponse.getData().getFormFive());
+                    }
+                    binding.formSignedApplication.lblSignedDocumentFileName.setText(myApplicationResponse.getData().getSignatureDoc());
                 }
             }
         });

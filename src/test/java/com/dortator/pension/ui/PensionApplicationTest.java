@@ -1,0 +1,276 @@
+package com.dortator.pension.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dortator.pension.App;
+import com.dortator.pension.AppTest;
+import com.dortator.pension.R;
+import com.dortator.pension.apis.model.request.ViewArrearsRequest;
+import com.dortator.pension.apis.model.request.ViewPensionApplicationRequest;
+import com.dortator.pension.model.GetMyApplicationResponse;
+import com.dortator.pension.ui.activity.DashboardActivity;
+import com.dortator.pension.ui.activity.PensionApplicationActivity;
+import com.dortator.pension.utils.PrefHelper;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+
+import stub.server.PensionServer;
+
+public class PensionApplicationTest extends AppTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    /** Anita's draft application starts afresh for every test. */
+    @Before
+    public void freshServer() throws Exception {
+        server.stop();
+        server = PensionServer.start(0);
+        System.setProperty("pension.base_url", server.baseUrl());
+    }
+
+    private static PensionApplicationActivity open(String email, String password) {
+        DashboardActivity dashboard = login(email, password);
+        click(dashboard, R.id.btnPensionApplication);
+        PensionApplicationActivity a = next(dashboard, PensionApplicationActivity.class);
+        waitUntil(() -> text(a, R.id.tv_status).length() > 0 && dialog() == null);
+        return a;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    private static View in(Activity a, int form, int id) {
+        return a.findViewById(form).findViewById(id);
+    }
+
+    private void pick(Activity a, int button, String name) throws Exception {
+        a.findViewById(button).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(a).getNextStartedActivityForResult();
+        File file = folder.newFile(name);
+        Files.write(file.toPath(), "%PDF-1.4 test".getBytes());
+        shadowOf(a).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    }
+
+    /** Waits for the result dialog of a save, taps OK and waits for the reload; returns its message. */
+    private static String ok() {
+        waitUntil(() -> dialog() instanceof AlertDialog && !(dialog() instanceof ProgressDialog));
+        AlertDialog d = (AlertDialog) dialog();
+        String message = text(d.getWindow().getDecorView(), android.R.id.message);
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> dialog() == null);
+        return message;
+    }
+
+    private static void next(Activity a) {
+        click(a, R.id.btnNext);
+        waitUntil(() -> dialog() == null);
+    }
+
+    private void fillForm5(Activity a) throws Exception {
+        type(a, R.id.edtAdharNumber, "345678901234");
+        type(a, R.id.edtPANNo, "CDEPJ3456H");
+        type(a, R.id.edtBankAccountNo, "60200345678");
+        type(a, R.id.edtBankName, "Union Bank");
+        type(a, R.id.edtBankBranch, "Aundh");
+        type(a, R.id.edtIFSCCode, "UBIN0530000");
+        type(a, R.id.edtBSRCode, "0530000");
+        type(a, R.id.edtHeight, "160");
+        type(a, R.id.edtIdentificationMark, "Mole on chin");
+        type(a, R.id.edtFatherHusbandName, "Prakash Joshi");
+        ((Spinner) a.findViewById(R.id.spnCommutationPercentage)).setSelection(2);
+        pick(a, R.id.btnUploadAadhar, "aadhaar.pdf");
+        pick(a, R.id.btnUploadPAN, "pan.pdf");
+    }
+
+    private static void addMember(Activity a, String name, String dob, int relation) {
+        type(a, R.id.edtNameOfFamilyMember, name);
+        type(a, R.id.edtDOB, dob);
+        ((Spinner) a.findViewById(R.id.spnRelation)).setSelection(relation);
+        click(a, R.id.btnAddFamilyMember);
+    }
+
+    /** Adds a nominee on a nominee form: a family member (spinner position) or, at 0, a typed name. */
+    private static void addNominee(Activity a, int form, int member, String other, String share) {
+        waitUntil(() -> ((Spinner) in(a, form, R.id.spnFullName)).getCount() > 1);
+        ((Spinner) in(a, form, R.id.spnFullName)).setSelection(member);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) in(a, form, R.id.edtOtherThenFamilyMember)).setText(other);
+        int shareField = form == R.id.formNomineeCommutation ? R.id.edtShareOfCommutationToReceived : R.id.edtShareOfArrearToReceived;
+        ((EditText) in(a, form, shareField)).setText(share);
+        ((CheckBox) in(a, form, R.id.chkDeath)).setChecked(true);
+        in(a, form, R.id.btnAddNominee).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens Anita's application and saves each step before the given one. */
+    private PensionApplicationActivity toStep(int step) throws Exception {
+        PensionApplicationActivity a = open(ANITA, "Anita@123");
+        if (step > 0) {
+            fillForm5(a);
+            click(a, R.id.btnSave);
+            ok();
+            next(a);
+        }
+        if (step > 1) {
+            addMember(a, "Vivek Joshi", "10/01/1990", 2);
+            click(a, R.id.btnSave);
+            ok();
+            next(a);
+        }
+        if (step > 2) {
+            addNominee(a, R.id.formNomineeCommutation, 1, "", "100");
+            click(a, R.id.btnSave);
+            ok();
+            next(a);
+        }
+        if (step > 3) {
+            addNominee(a, R.id.formNomineeArrear, 1, "", "100");
+            click(a, R.id.btnSave);
+            ok();
+            next(a);
+        }
+        return a;
+    }
+
+    private static RecyclerView table(Activity a, int form, int id) {
+        RecyclerView table = (RecyclerView) in(a, form, id);
+        table.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        table.layout(0, 0, 480, table.getMeasuredHeight());
+        return table;
+    }
+
+    private static void deleteRow(RecyclerView table, int row) {
+        table.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.txtAction).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static GetMyApplicationResponse.Data stored() {
+        ViewArrearsRequest request = new ViewArrearsRequest();
+        request.setUser_id(PrefHelper.getUser().getUserId());
+        return App.getApi().getApplicationView(request).blockingGet().getData();
+    }
+
+    @Test
+    public void savesForm5WithDocuments() throws Exception {
+        PensionApplicationActivity a = open(ANITA, "Anita@123");
+        fillForm5(a);
+        click(a, R.id.btnSave);
+        assertEquals("Form 5 saved successfully", ok());
+        GetMyApplicationResponse.Data.FormFive saved = stored().getFormFive();
+        assertEquals("CDEPJ3456H", saved.getPanNo());
+        assertEquals("20%", saved.getCommutation());
+        assertTrue(saved.getUidaiDoc().startsWith("http"));
+        next(a);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.form3).getVisibility());
+    }
+
+    @Test
+    public void addsSavesAndDeletesFamilyMembers() throws Exception {
+        PensionApplicationActivity a = toStep(1);
+        addMember(a, "Vivek Joshi", "10/01/1990", 2);
+        addMember(a, "Riya Joshi", "05/05/2015", 3);
+        click(a, R.id.btnSave);
+        assertEquals("Family details saved successfully", ok());
+        assertEquals(2, stored().getNominees().size());
+        deleteRow(table(a, R.id.form3, R.id.tableFamilyMembers), 2);
+        assertEquals("Record deleted successfully", ok());
+        List<GetMyApplicationResponse.Data.Nominee> left = stored().getNominees();
+        assertEquals(1, left.size());
+        assertEquals("Vivek Joshi", left.get(0).getNomineeName());
+        assertEquals(2, table(a, R.id.form3, R.id.tableFamilyMembers).getAdapter().getItemCount());
+        next(a);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.formNomineeCommutation).getVisibility());
+    }
+
+    @Test
+    public void addsSavesAndDeletesCommutationNominees() throws Exception {
+        PensionApplicationActivity a = toStep(2);
+        addNominee(a, R.id.formNomineeCommutation, 1, "", "60");
+        addNominee(a, R.id.formNomineeCommutation, 0, "Meena Joshi", "40");
+        click(a, R.id.btnSave);
+        assertEquals("Commutation nominees saved successfully", ok());
+        List<GetMyApplicationResponse.Data.Commutation> saved = stored().getCommutation();
+        assertEquals(2, saved.size());
+        assertEquals("Vivek Joshi", saved.get(0).getCommuterName());
+        assertEquals("Son", saved.get(0).getRelationship());
+        deleteRow(table(a, R.id.formNomineeCommutation, R.id.tableNominee), 2);
+        assertEquals("Record deleted successfully", ok());
+        assertEquals(1, stored().getCommutation().size());
+    }
+
+    @Test
+    public void savesArrearNomineeAndMovesToSignedApplication() throws Exception {
+        PensionApplicationActivity a = toStep(3);
+        addNominee(a, R.id.formNomineeArrear, 0, "Meena Joshi", "100");
+        click(a, R.id.btnSave);
+        assertEquals("Arrear nominees saved successfully", ok());
+        assertEquals("Meena Joshi", stored().getArrears().get(0).getArrearName());
+        next(a);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.formSignedApplication).getVisibility());
+        assertEquals("Submit", text(a, R.id.btnNext));
+    }
+
+    @Test
+    public void uploadsSignedCopyAndSubmits() throws Exception {
+        PensionApplicationActivity a = toStep(4);
+        click(a, R.id.btnNext);
+        assertEquals("Please save form before submition", toast());
+        pick(a, R.id.btnUploadSignedApplication, "signed.pdf");
+        click(a, R.id.btnSave);
+        assertEquals("Signed application uploaded successfully", ok());
+        assertTrue(a.isFinishing());
+        assertTrue(stored().getSignatureDoc().startsWith("http"));
+
+        PensionApplicationActivity again = open(ANITA, "Anita@123");
+        waitUntil(() -> text(again, R.id.edtAdharNumber).equals("345678901234"));
+        assertTrue(text(again, R.id.lblAadharDocumentFileName).startsWith("http"));
+        click(again, R.id.btnSave);
+        ok();
+        for (int step = 0; step < 4; step++) {
+            next(again);
+        }
+        assertTrue(text(again, R.id.lblSignedDocumentFileName).startsWith("http"));
+        a = again;
+        click(a, R.id.btnNext);
+        assertEquals("Application submitted successfully", ok());
+        assertTrue(a.isFinishing());
+        ViewPensionApplicationRequest request = new ViewPensionApplicationRequest();
+        request.setUser_id(PrefHelper.getUser().getUserId());
+        assertEquals("2", App.getApi().viewPensionApplion(request).blockingGet().getData().getAsJsonObject()
+                .getAsJsonObject("application_data").get("application_status_id").getAsString());
+    }
+}
