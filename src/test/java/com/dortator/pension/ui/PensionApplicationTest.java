@@ -1,7 +1,6 @@
 package com.dortator.pension.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,10 +35,10 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.List;
 
 import stub.server.PensionServer;
@@ -78,11 +77,16 @@ public class PensionApplicationTest extends AppTest {
     }
 
     private void pick(Activity a, int button, String name) throws Exception {
+        pick(a, button, name, 1024);
+    }
+
+    private void pick(Activity a, int button, String name, int size) throws Exception {
         a.findViewById(button).performClick();
-        ShadowActivity.IntentForResult request = shadowOf(a).getNextStartedActivityForResult();
+        Intent picker = shadowOf(a).getNextStartedActivity();
         File file = folder.newFile(name);
-        Files.write(file.toPath(), "%PDF-1.4 test".getBytes());
-        shadowOf(a).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        Files.write(file.toPath(), new byte[size]);
+        shadowOf(a).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Waits for the result dialog of a save, taps OK and waits for the reload; returns its message. */
@@ -184,6 +188,16 @@ public class PensionApplicationTest extends AppTest {
         return App.getApi().getApplicationView(request).blockingGet().getData();
     }
 
+    /** The snackbar showing once the one before it has made way. */
+    private static String snack(Activity a) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        return snackbar(a);
+    }
+
+    private static String error(Activity a, int id) {
+        return String.valueOf(((TextView) a.findViewById(id)).getError());
+    }
+
     @Test
     public void savesForm5WithDocuments() throws Exception {
         PensionApplicationActivity a = open(ANITA, "Anita@123");
@@ -264,13 +278,97 @@ public class PensionApplicationTest extends AppTest {
             next(again);
         }
         assertTrue(text(again, R.id.lblSignedDocumentFileName).startsWith("http"));
-        a = again;
-        click(a, R.id.btnNext);
+        click(again, R.id.btnNext);
         assertEquals("Application submitted successfully", ok());
-        assertTrue(a.isFinishing());
+        assertTrue(again.isFinishing());
         ViewPensionApplicationRequest request = new ViewPensionApplicationRequest();
         request.setUser_id(PrefHelper.getUser().getUserId());
         assertEquals("2", App.getApi().viewPensionApplion(request).blockingGet().getData().getAsJsonObject()
                 .getAsJsonObject("application_data").get("application_status_id").getAsString());
+    }
+
+    @Test
+    public void form5NeedsEveryFieldAndSmallDocuments() throws Exception {
+        PensionApplicationActivity a = open(ANITA, "Anita@123");
+        click(a, R.id.btnNext);
+        assertEquals("Please save this form to goto next form", toast());
+        pick(a, R.id.btnUploadAadhar, "large.pdf", 301 * 1024);
+        assertEquals("Maximum file size allowed is 300 KB", snack(a));
+        assertEquals("", text(a, R.id.lblAadharDocumentFileName));
+        type(a, R.id.edtAdharNumber, "12345");
+        type(a, R.id.edtPANNo, "ABCDE");
+        click(a, R.id.btnSave);
+        assertEquals("Please correct the errors in the form", snack(a));
+        assertEquals("Aadhaar number must be 12 digits", error(a, R.id.edtAdharNumber));
+        assertEquals("PAN number must be 10 characters", error(a, R.id.edtPANNo));
+        assertEquals("Please upload Aadhaar document", error(a, R.id.btnUploadAadhar));
+        assertEquals("Field must not be empty.", error(a, R.id.edtBankName));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.spnCommutationPercentageError).getVisibility());
+        assertNull(dialog());
+        assertNull(stored().getFormFive());
+    }
+
+    @Test
+    public void familyMemberNeedsNameAndDateAndIsAddedOnce() throws Exception {
+        PensionApplicationActivity a = toStep(1);
+        click(a, R.id.btnAddFamilyMember);
+        assertEquals("Field must not be empty.", error(a, R.id.edtNameOfFamilyMember));
+        assertEquals("Field must not be empty.", error(a, R.id.edtDOB));
+        addMember(a, "Vivek Joshi", "10/01/1990", 2);
+        addMember(a, "vivek joshi", "11/02/1991", 2);
+        assertEquals("This record is already added", snack(a));
+        assertEquals(2, table(a, R.id.form3, R.id.tableFamilyMembers).getAdapter().getItemCount());
+        click(a, R.id.btnNext);
+        assertEquals("Please save this form to goto next form", toast());
+    }
+
+    @Test
+    public void commutationSharesMustStayWithin100AndReachIt() throws Exception {
+        PensionApplicationActivity a = toStep(1);
+        addMember(a, "Riya Joshi", "05/05/2015", 3);
+        click(a, R.id.btnSave);
+        ok();
+        next(a);
+        int form = R.id.formNomineeCommutation;
+        addNominee(a, form, 1, "", "60");
+        assertEquals("A minor nominee must have a guardian", String.valueOf(((TextView) in(a, form, R.id.edtNameOfGuardian)).getError()));
+        ((EditText) in(a, form, R.id.edtNameOfGuardian)).setText("Anita Joshi");
+        ((EditText) in(a, form, R.id.edtShareOfCommutationToReceived)).setText("0");
+        in(a, form, R.id.btnAddNominee).performClick();
+        assertEquals("0 is not allowed", String.valueOf(((TextView) in(a, form, R.id.edtShareOfCommutationToReceived)).getError()));
+        addNominee(a, form, 1, "", "60");
+        addNominee(a, form, 0, "Meena Joshi", "50");
+        assertEquals("Total allowed shares are between 0 - 100%", snack(a));
+        assertEquals(2, table(a, form, R.id.tableNominee).getAdapter().getItemCount());
+        click(a, R.id.btnSave);
+        assertEquals("Total share to be received must be 100%", snack(a));
+        assertNull(dialog());
+        assertTrue(stored().getCommutation().isEmpty());
+    }
+
+    @Test
+    public void familySaveAfterNomineeStepSendsOnlyTheMembers() throws Exception {
+        PensionApplicationActivity a = toStep(2);
+        waitUntil(() -> ((Spinner) in(a, R.id.formNomineeCommutation, R.id.spnFullName)).getCount() > 1);
+        View steps = a.findViewById(R.id.step_view);
+        steps.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, steps.getWidth() * 1.5f / 5, 1, 0));
+        click(a, R.id.btnSave);
+        assertEquals("Family details saved successfully", ok());
+        List<GetMyApplicationResponse.Data.Nominee> members = stored().getNominees();
+        assertEquals(1, members.size());
+        assertEquals("Vivek Joshi", members.get(0).getNomineeName());
+    }
+
+    @Test
+    public void submittedApplicationShowsItsFormsAndKeepsItsRows() throws Exception {
+        PensionApplicationActivity a = open(RAMESH, "Pension@123");
+        waitUntil(() -> text(a, R.id.edtPANNo).equals("ABCPK1234F"));
+        click(a, R.id.btnSave);
+        assertEquals("The application has been submitted and can no longer be changed", ok());
+        next(a);
+        waitUntil(() -> table(a, R.id.form3, R.id.tableFamilyMembers).getAdapter().getItemCount() == 3);
+        deleteRow(table(a, R.id.form3, R.id.tableFamilyMembers), 1);
+        assertNull(dialog());
+        assertEquals(2, stored().getNominees().size());
     }
 }
