@@ -15,7 +15,6 @@ import android.os.Build;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -192,13 +191,5 @@ public class DashboardTest extends AppTest {
         RecyclerView rows = pages.findViewHolderForAdapterPosition(tab).itemView.findViewById(R.id.recyclerView);
         View item = rows.getChildAt(row);
         return text(item, R.id.txtTitle) + ": " + text(item, R.id.txtValue);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 }

@@ -1,8 +1,6 @@
 package com.dortator.pension.ui;
 
-import static com.dortator.pension.ui.LifeCertificateTest.pick;
 import static com.dortator.pension.ui.ReportsTest.row;
-import static com.dortator.pension.ui.ReportsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

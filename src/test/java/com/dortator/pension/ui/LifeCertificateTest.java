@@ -1,13 +1,9 @@
 package com.dortator.pension.ui;
 
-import static com.dortator.pension.ui.ReportsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 
 import com.dortator.pension.AppTest;
@@ -29,14 +25,6 @@ public class LifeCertificateTest extends AppTest {
 
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
-
-    /** Answers the file picker that the button opens with the given file. */
-    static void pick(Activity activity, int button, File file) {
-        click(activity, button);
-        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private static LifeCertificateActivity open(DashboardActivity dashboard) {
         click(dashboard, R.id.btnLifeCertificate);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.widget.TextView;
@@ -36,7 +35,7 @@ public class LoginTest extends AppTest {
         LoginActivity login = start(LoginActivity.class);
         click(login, R.id.btnPPONumber);
         type(login, R.id.edtEmail, "PPO2022045");
-        pickDate(login, 1965, 2, 22);
+        pickDate(login, R.id.edtDateOfBirth, 1965, 2, 22);
         assertEquals("22-3-1965", text(login, R.id.edtDateOfBirth));
         click(login, R.id.btnLogin);
         DashboardActivity dashboard = next(login, DashboardActivity.class);
@@ -66,7 +65,7 @@ public class LoginTest extends AppTest {
         assertShows(login, "Please enter email");
         type(login, R.id.edtEmail, "PPO2022045");
         assertShows(login, "Please enter date of birth");
-        pickDate(login, 1961, 5, 15);
+        pickDate(login, R.id.edtDateOfBirth, 1961, 5, 15);
         assertShows(login, "Invalid PPO number or date of birth");
         click(login, R.id.btnPPONumber);
         type(login, R.id.edtPassword, "x");
@@ -123,12 +122,6 @@ public class LoginTest extends AppTest {
         assertTrue(log.contains("SDK: 35"));
     }
 
-    private static void pickDate(LoginActivity login, int year, int month, int day) {
-        click(login, R.id.edtDateOfBirth);
-        ((DatePickerDialog) dialog()).getDatePicker().updateDate(year, month, day);
-        press(DialogInterface.BUTTON_POSITIVE);
-    }
-
     private static void press(int button) {
         ((android.app.AlertDialog) dialog()).getButton(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -137,10 +130,6 @@ public class LoginTest extends AppTest {
     private static void assertShows(LoginActivity login, String message) {
         click(login, R.id.btnLogin);
         waitUntil(() -> message.equals(lastSnackbar(login)));
-    }
-
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** The text of the snackbar shown last (an earlier one may still be leaving). */

@@ -9,8 +9,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -64,14 +62,6 @@ public class PensionApplicationTest extends AppTest {
         return a;
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
     private static View in(Activity a, int form, int id) {
         return a.findViewById(form).findViewById(id);
     }
@@ -81,12 +71,9 @@ public class PensionApplicationTest extends AppTest {
     }
 
     private void pick(Activity a, int button, String name, int size) throws Exception {
-        a.findViewById(button).performClick();
-        Intent picker = shadowOf(a).getNextStartedActivity();
         File file = folder.newFile(name);
         Files.write(file.toPath(), new byte[size]);
-        shadowOf(a).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        shadowOf(Looper.getMainLooper()).idle();
+        pick(a, button, file);
     }
 
     /** Waits for the result dialog of a save, taps OK and waits for the reload; returns its message. */

@@ -10,12 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.DatePickerDialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.Spinner;
@@ -35,7 +32,6 @@ import com.dortator.steps.StepViewPensionForm;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -214,10 +210,6 @@ public class RegisterTest extends AppTest {
         assertEquals(message, snackbar(register));
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static void select(Activity activity, int id, String label) {
         Spinner spinner = activity.findViewById(id);
         for (int i = 0; i < spinner.getCount(); i++) {
@@ -230,24 +222,13 @@ public class RegisterTest extends AppTest {
         throw new AssertionError(label + " not offered");
     }
 
-    private static void pickDate(Activity activity, int id, int year, int month, int day) {
-        click(activity, id);
-        DatePickerDialog picker = (DatePickerDialog) dialog();
-        picker.updateDate(year, month, day);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Answers the upload button's file request with a small PNG written for the test. */
     private void pickPhoto(Activity activity) throws Exception {
         File png = folder.newFile();
         try (FileOutputStream out = new FileOutputStream(png)) {
             Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        click(activity, R.id.btnUpload);
-        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        assertNotNull(request);
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        pick(activity, R.id.btnUpload, png);
         ImageView image = activity.findViewById(R.id.imgProfile);
         waitUntil(() -> image.getDrawable() != null);
     }

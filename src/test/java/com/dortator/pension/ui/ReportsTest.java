@@ -5,12 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,10 +30,6 @@ public class ReportsTest extends AppTest {
         list.scrollToPosition(i);
         waitUntil(() -> list.findViewHolderForAdapterPosition(i) != null);
         return list.findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static <T extends Activity> T open(int button, Class<T> type) {
@@ -118,7 +110,7 @@ public class ReportsTest extends AppTest {
         click(monthWise, R.id.btnSubmit);
         assertEquals("Please Select Month and Year", toast());
 
-        pickMonth(monthWise, 2024, 2);
+        pickDate(monthWise, R.id.etSelectDate, 2024, 2, 1);
         assertEquals("3-2024", text(monthWise.getWindow().getDecorView(), R.id.etSelectDate));
         click(monthWise, R.id.btnSubmit);
         View slip = row(monthWise, 0);
@@ -130,20 +122,12 @@ public class ReportsTest extends AppTest {
     @Test
     public void monthWithoutSlipShowsNoData() {
         MonthWiseActivity monthWise = open(R.id.btnMonthWisePension, MonthWiseActivity.class);
-        pickMonth(monthWise, 2024, 0);
+        pickDate(monthWise, R.id.etSelectDate, 2024, 0, 1);
         click(monthWise, R.id.btnSubmit);
         row(monthWise, 0);
-        pickMonth(monthWise, 2023, 11);
+        pickDate(monthWise, R.id.etSelectDate, 2023, 11, 1);
         click(monthWise, R.id.btnSubmit);
         waitUntil(() -> monthWise.findViewById(R.id.tv_no_data).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, monthWise.findViewById(R.id.recyclerView).getVisibility());
-    }
-
-    private static void pickMonth(Activity activity, int year, int month) {
-        click(activity, R.id.etSelectDate);
-        DatePickerDialog picker = (DatePickerDialog) dialog();
-        picker.updateDate(year, month, 1);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -117,10 +117,6 @@ public class ViewApplicationTest extends AppTest {
         assertEquals(View.GONE, view.findViewById(R.id.recyclerView_nfc).getVisibility());
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** The given text of each row the list shows, each followed by "|". */
     private static String rows(Activity activity, int list, int id) {
         RecyclerView recycler = activity.findViewById(list);
