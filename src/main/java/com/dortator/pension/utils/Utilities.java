@@ -16,6 +16,7 @@ import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.dortator.pension.R;
 import com.dortator.pension.apis.model.response.BaseResponse;
 import com.dortator.pension.listeners.ObjectReturnListner;
 import com.google.android.material.snackbar.Snackbar;
@@ -46,6 +47,9 @@ public class Utilities {
         Snackbar snackbar = Snackbar.make(view, message == null ? "" : message, Snackbar.LENGTH_LONG);
         snackbar.getView().setBackgroundColor(background);
         snackbar.setTextColor(Color.WHITE);
+        // SnackbarManager holds a snackbar that waits for the one before it to leave only weakly:
+        // the anchor view keeps it, so that a garbage collection meanwhile cannot drop it unseen.
+        view.setTag(R.id.queued_snackbar, snackbar);
         snackbar.show();
     }
 

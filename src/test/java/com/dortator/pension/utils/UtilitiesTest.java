@@ -4,14 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import com.dortator.pension.R;
 import com.dortator.pension.apis.model.response.BaseResponse;
+import com.dortator.pension.ui.activity.LoginActivity;
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -60,5 +67,18 @@ public class UtilitiesTest {
         assertFalse(Utilities.checkEmptyEditText(edit));
         edit.setText("x");
         assertTrue(Utilities.checkEmptyEditText(edit));
+    }
+
+    @Test
+    public void aSnackbarWaitingForTheOneBeforeStillShowsAfterAGarbageCollection() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        View anchor = login.findViewById(R.id.btnLogin);
+        Utilities.showErrorSnackBar(anchor, "Please enter email");
+        shadowOf(Looper.getMainLooper()).idle();
+        Utilities.showErrorSnackBar(anchor, "Please enter password");
+        System.gc();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView shown = login.findViewById(com.google.android.material.R.id.snackbar_text);
+        assertEquals("Please enter password", shown.getText().toString());
     }
 }
