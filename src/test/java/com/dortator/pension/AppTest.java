@@ -171,6 +171,14 @@ public abstract class AppTest {
         return dialog != null && dialog.isShowing() ? dialog : null;
     }
 
+    /** The colour of the view's background: a plain colour or a shape's fill. */
+    protected static int colour(Activity activity, int id) {
+        android.graphics.drawable.Drawable background = activity.findViewById(id).getBackground();
+        return background instanceof android.graphics.drawable.ColorDrawable
+                ? ((android.graphics.drawable.ColorDrawable) background).getColor()
+                : ((android.graphics.drawable.GradientDrawable) background).getColor().getDefaultColor();
+    }
+
     protected static String toast() {
         return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
     }

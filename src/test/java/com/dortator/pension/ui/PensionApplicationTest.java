@@ -27,6 +27,7 @@ import com.dortator.pension.apis.model.request.ViewPensionApplicationRequest;
 import com.dortator.pension.model.GetMyApplicationResponse;
 import com.dortator.pension.ui.activity.DashboardActivity;
 import com.dortator.pension.ui.activity.PensionApplicationActivity;
+import com.dortator.pension.ui.activity.TrackApplicationActivity;
 import com.dortator.pension.utils.PrefHelper;
 
 import org.junit.Before;
@@ -272,6 +273,16 @@ public class PensionApplicationTest extends AppTest {
         request.setUser_id(PrefHelper.getUser().getUserId());
         assertEquals("2", App.getApi().viewPensionApplion(request).blockingGet().getData().getAsJsonObject()
                 .getAsJsonObject("application_data").get("application_status_id").getAsString());
+
+        DashboardActivity dashboard = login(ANITA, "Anita@123");
+        click(dashboard, R.id.btnTrackPensionApplication);
+        TrackApplicationActivity track = next(dashboard, TrackApplicationActivity.class);
+        waitUntil(() -> text(track, R.id.subTextCreated).startsWith("Application submitted on"));
+        assertEquals(track.getColor(R.color.green), colour(track, R.id.createdDot));
+        assertEquals(track.getColor(R.color.green), colour(track, R.id.createdLine));
+        assertEquals(track.getColor(R.color.grey), colour(track, R.id.approvedInstituteDot));
+        assertEquals(track.getColor(R.color.grey), colour(track, R.id.approvedInstituteLine));
+        assertEquals("", text(track, R.id.subTextApprovedInstitute));
     }
 
     @Test

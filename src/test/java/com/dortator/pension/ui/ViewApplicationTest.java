@@ -1,7 +1,6 @@
 package com.dortator.pension.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -98,7 +97,7 @@ public class ViewApplicationTest extends AppTest {
         assertEquals("Forwarded to pension cell on 20-04-2021", text(track, R.id.subTextForwardPensionCell));
         assertEquals("Approved by directorate on 15-05-2021", text(track, R.id.subTextForwardApprovedDORTATOR));
         assertEquals("PPO generated on 25-06-2021", text(track, R.id.subTextPPOGenerated));
-        assertNotNull(track.findViewById(R.id.ppoGeneratedDot).getBackground());
+        assertEquals(track.getColor(R.color.green), colour(track, R.id.ppoGeneratedDot));
     }
 
     @Test
