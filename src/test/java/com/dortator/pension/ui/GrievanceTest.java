@@ -110,4 +110,18 @@ public class GrievanceTest extends AppTest {
         assertEquals("Other Reasons", text(details, R.id.tv_subtitle));
         assertEquals(View.VISIBLE, details.findViewById(R.id.iv_doc).getVisibility());
     }
+
+    @Test
+    public void failedUploadClosesTheLoader() throws Exception {
+        GrievanceActivity screen = open(login(RAMESH, "Pension@123"));
+        fill(screen, 3, "Please see the attached receipt");
+        pick(screen, R.id.btnUploadSupportingDocument, folder.newFile("receipt.png"));
+        server.stop();
+        try {
+            click(screen, R.id.btnSubmit);
+            waitUntil(() -> dialog() == null);
+        } finally {
+            startServer();
+        }
+    }
 }

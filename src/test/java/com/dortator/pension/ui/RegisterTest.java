@@ -95,6 +95,7 @@ public class RegisterTest extends AppTest {
         next(register);
         assertEquals("Suresh", text(register, R.id.edtFirstname));
         assertEquals("Mr", ((Spinner) register.findViewById(R.id.sprSalutation)).getSelectedItem().toString());
+        next(register);
     }
 
     @Test

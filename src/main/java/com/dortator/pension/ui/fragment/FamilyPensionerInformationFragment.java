@@ -242,8 +242,7 @@ public class FamilyPensionerInformationFragment extends Fragment {
             Utilities.showErrorSnackBar(binding.edtDob, "Please select dob");
             return false;
         }
-        // profileBitmap is set only when a photo is picked and loaded in this fragment instance. A
-        // photo restored by setExistingData does not set it.
+        // profileBitmap is set when a photo is picked and loaded, or restored by setExistingData.
         if (profileBitmap == null) {
             Utilities.showErrorSnackBar(binding.edtDob, "Please upload Pensioner Photo");
             return false;
@@ -314,6 +313,7 @@ public class FamilyPensionerInformationFragment extends Fragment {
                     Utilities.showErrorSnackBar(binding.btnUpload, getResources().getString(R.string.select_valid_image));
             } catch (IOException e) {
                 e.printStackTrace();
+                Utilities.showErrorSnackBar(binding.btnUpload, getResources().getString(R.string.select_valid_image));
             }
         }
     }
@@ -347,8 +347,10 @@ public class FamilyPensionerInformationFragment extends Fragment {
     private void setExistingData() {
         FamilyPensionerInformation information = viewModel.getFamilyPensionerInformation();
         if (information != null) {
-            if (information.getPensionerPhoto() != null)
-                Glide.with(this).load(information.getPensionerPhoto()).into(binding.imgProfile);
+            if (information.getPensionerPhoto() != null) {
+                profileBitmap = information.getPensionerPhoto();
+                Glide.with(this).load(profileBitmap).into(binding.imgProfile);
+            }
             if (information.getSalutation() != null && !information.getSalutation().isEmpty()) {
                 binding.sprSalutation.setSelection(getSalutationSelectedPos(viewModel.getRegisterDynamicDropDownData().getSalutations(), information.getSalutation()));
             }

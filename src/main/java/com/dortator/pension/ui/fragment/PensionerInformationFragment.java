@@ -294,6 +294,7 @@ public class PensionerInformationFragment extends Fragment {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            Utilities.showErrorSnackBar(binding.btnUpload, getResources().getString(R.string.select_valid_image));
         }
     }
 }

@@ -49,4 +49,9 @@ public class AllGrievanceViewModel extends ViewModel {
     public MutableLiveData<List<AllGrievanceResponse.Data.AllGrievance>> getAllGrivenceDataResponse() {
         return noticeLiveData;
     }
+
+    @Override
+    protected void onCleared() {
+        disposable.clear();
+    }
 }

@@ -105,9 +105,7 @@ public class CreateGrievanceWithoutFileViewModel extends ViewModel {
                         // The error message is also handed to Utilities under the name
                         // errorLog.txt. getLocalizedMessage may return null here.
                         Utilities.writeFileOnInternalStorage(context,"errorLog.txt",e.getLocalizedMessage());
-                        // Unlike createGrievanceWithoutFile, a failure here posts null rather than
-                        // a parsed error.
-                        createGrievanceWithoutFileResponse.postValue(null);
+                        createGrievanceWithoutFileResponse.postValue(Utilities.parseErrorResponse(e));
                     }
                 }));
     }
@@ -119,6 +117,11 @@ public class CreateGrievanceWithoutFileViewModel extends ViewModel {
 
     public MutableLiveData<BaseResponse> getCreateGrievanceWithoutFileResponseResponse() {
         return createGrievanceWithoutFileResponse;
+    }
+
+    @Override
+    protected void onCleared() {
+        disposable.clear();
     }
 
 }

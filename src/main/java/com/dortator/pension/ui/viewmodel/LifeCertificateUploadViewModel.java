@@ -84,5 +84,10 @@ public class LifeCertificateUploadViewModel extends ViewModel {
         return uploadCertificateWithFileResponse;
     }
 
+    @Override
+    protected void onCleared() {
+        disposable.clear();
+    }
+
 
 }

@@ -46,4 +46,9 @@ public class LifeCertificateViewModel extends ViewModel {
     public MutableLiveData<BaseResponse> getLifeCertificateListDataResponse() {
         return noticeLiveData;
     }
+
+    @Override
+    protected void onCleared() {
+        disposable.clear();
+    }
 }

@@ -94,4 +94,9 @@ public class LoginViewModel extends ViewModel {
     public MutableLiveData<BaseResponse> getForgotPasswordResponse() {
         return forgotPasswordResponse;
     }
+
+    @Override
+    protected void onCleared() {
+        disposable.clear();
+    }
 }

@@ -55,4 +55,9 @@ public class MonthWiseViewModel extends ViewModel {
     public MutableLiveData<List<MonthWiseResponse.Data.PensionDetails>> getAllMonthWisePensionResponse() {
         return noticeLiveData;
     }
+
+    @Override
+    protected void onCleared() {
+        disposable.clear();
+    }
 }

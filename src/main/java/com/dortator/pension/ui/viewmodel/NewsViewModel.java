@@ -41,4 +41,9 @@ public class NewsViewModel extends ViewModel {
     public MutableLiveData<List<NoticeNewsResponse.Data.News>> getNewsLiveData() {
         return newsLiveData;
     }
+
+    @Override
+    protected void onCleared() {
+        disposable.clear();
+    }
 }

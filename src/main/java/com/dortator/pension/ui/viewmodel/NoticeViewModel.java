@@ -41,4 +41,9 @@ public class NoticeViewModel extends ViewModel {
     public MutableLiveData<List<NoticeNewsResponse.Data.Notice>> getNoticeLiveData() {
         return noticeLiveData;
     }
+
+    @Override
+    protected void onCleared() {
+        disposable.clear();
+    }
 }

@@ -234,6 +234,10 @@ public class PensionApplicationViewModel extends ViewModel {
         activityPensionApplicationBinding.form5.edtBankAddress.setText("");
         activityPensionApplicationBinding.form5.edtHeight.setText("");
         activityPensionApplicationBinding.form5.edtIdentificationMark.setText("");
+        activityPensionApplicationBinding.form5.edtBSRCode.setText("");
+        activityPensionApplicationBinding.form5.edtFatherHusbandName.setText("");
+        activityPensionApplicationBinding.form5.lblAadharDocumentFileName.setText("");
+        activityPensionApplicationBinding.form5.lblPANDocumentFileName.setText("");
         // Clearing sets the medical allowance back to No and puts the commutation spinner on its
         // placeholder at position 0.
         activityPensionApplicationBinding.form5.rdoMedicalAllowanceNo.setChecked(true);
@@ -654,7 +658,7 @@ public class PensionApplicationViewModel extends ViewModel {
                 .subscribeWith(new DisposableSingleObserver<GetMyApplicationResponse>() {
                     @Override
                     public void onSuccess(GetMyApplicationResponse myApplicationResponse) {
-                        Log.e("onSuccess: ", "" + new Gson().toJson(myApplicationResponse));
+                        Log.e("onSuccess: ", "" + myApplicationResponse);
                         mySavedApplicationMutable.postValue(myApplicationResponse);
                     }
 
@@ -1420,5 +1424,10 @@ public class PensionApplicationViewModel extends ViewModel {
                         baseResponseMutableLiveData.postValue(null);
                     }
                 }));
+    }
+
+    @Override
+    protected void onCleared() {
+        disposable.clear();
     }
 }

@@ -378,6 +378,11 @@ public class ProfileViewModel extends ViewModel {
         return loginUser;
     }
 
+    @Override
+    protected void onCleared() {
+        disposable.clear();
+    }
+
 
 
 }

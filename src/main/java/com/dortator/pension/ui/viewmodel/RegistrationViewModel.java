@@ -230,4 +230,9 @@ public class RegistrationViewModel extends ViewModel {
         return body;
     }
 
+    @Override
+    protected void onCleared() {
+        disposable.clear();
+    }
+
 }

@@ -57,4 +57,9 @@ public class TrackApplicationViewModel extends ViewModel {
 
     }
 
+    @Override
+    protected void onCleared() {
+        disposable.clear();
+    }
+
 }

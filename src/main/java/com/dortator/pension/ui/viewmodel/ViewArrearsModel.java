@@ -120,4 +120,9 @@ public class ViewArrearsModel extends ViewModel {
     public MutableLiveData<BaseResponse> getPPOReportAddressResponse() {
         return allPpoReportAddressLiveData;
     }
+
+    @Override
+    protected void onCleared() {
+        disposable.clear();
+    }
 }

@@ -44,4 +44,9 @@ public class ViewPensionViewModel extends ViewModel {
         return viewPensionResponse;
     }
 
+    @Override
+    protected void onCleared() {
+        disposable.clear();
+    }
+
 }
