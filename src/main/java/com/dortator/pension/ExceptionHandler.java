@@ -11,7 +11,8 @@ import java.io.StringWriter;
 /**
  * Builds a plain-text crash report for an uncaught exception and hands it to
  * Utilities.writeFileOnInternalStorage as errorLog.txt. The report holds the stack trace, then
- * device fields, then firmware fields, each block under a starred header.
+ * device fields, then firmware fields, each block under a starred header. The exception then
+ * goes on to the handler installed before this one.
  */
 public class ExceptionHandler implements Thread.UncaughtExceptionHandler {
     private final Context myContext;
@@ -20,6 +21,8 @@ public class ExceptionHandler implements Thread.UncaughtExceptionHandler {
      * device.
      */
     private final String LINE_SEPARATOR = "\n";
+    /** The handler installed before this one (the platform's, which ends the process). */
+    private final Thread.UncaughtExceptionHandler defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
 
     public ExceptionHandler(Context context) {
         myContext = context;
@@ -80,7 +83,9 @@ public class ExceptionHandler implements Thread.UncaughtExceptionHandler {
         // Every crash uses the same file name, so whether an earlier report survives depends on
         // Utilities.writeFileOnInternalStorage.
         Utilities.writeFileOnInternalStorage(myContext, "errorLog.txt", report.toString());
-
+        if (defaultHandler != null) {
+            defaultHandler.uncaughtException(thread, exception);
+        }
 
     }
 }

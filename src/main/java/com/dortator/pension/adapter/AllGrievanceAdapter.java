@@ -134,10 +134,9 @@ public class AllGrievanceAdapter extends RecyclerView.Adapter<AllGrievanceAdapte
             imgData = PensionApi.baseUrl() + "uploads/pensioner/grievance/" + mData.get(position).getImage();
         }
 
-        // The tag packs six comma-joined fields in a fixed order: id, type, issue, subject, image
-        // URL or marker, status. The dialog reads them back by index, so the order must match on
-        // both sides and no field may contain a comma.
-        holder.btnView.setTag(mData.get(position).getId() + "," + mData.get(position).getType()+","+mData.get(position).getIssue()+","+mData.get(position).getSubject()+","+imgData+","+status);
+        // The tag holds six fields in a fixed order: id, type, issue, subject, image URL or marker,
+        // status. The dialog reads them back by index, so the order must match on both sides.
+        holder.btnView.setTag(new String[]{mData.get(position).getId(), mData.get(position).getType(), mData.get(position).getIssue(), mData.get(position).getSubject(), imgData, status});
 
         holder.btnView.setOnClickListener(new View.OnClickListener()
         {
@@ -146,7 +145,7 @@ public class AllGrievanceAdapter extends RecyclerView.Adapter<AllGrievanceAdapte
             {
                 // Data is read from the tag rather than from mData, so the dialog shows what this
                 // row held at its last bind.
-                String data = v.getTag().toString();
+                String[] data = (String[]) v.getTag();
                 AlertDialog.Builder alertDialog = new AlertDialog.Builder(mContext);
                 View customLayout = mContext.getLayoutInflater().inflate(R.layout.dialog_griievance_item, null);
                 alertDialog.setView(customLayout);
@@ -157,26 +156,26 @@ public class AllGrievanceAdapter extends RecyclerView.Adapter<AllGrievanceAdapte
                 TextView tv_supp_doc = customLayout.findViewById(R.id.tv_doc);
                 TextView tv_resol = customLayout.findViewById(R.id.tv_res);
                 ImageView img_doc = customLayout.findViewById(R.id.iv_doc);
-                tv_id.setText(data.split(",")[0]);
-                tv_gr_related_to.setText(data.split(",")[1]);
+                tv_id.setText(data[0]);
+                tv_gr_related_to.setText(data[1]);
                 // Index 3 is the subject and index 2 the issue, matching the tag order.
-                tv_subtitle.setText(data.split(",")[3]);
-                tv_desc_issue.setText(data.split(",")[2]);
-                if(data.split(",")[4].equals("Not Uploaded"))
+                tv_subtitle.setText(data[3]);
+                tv_desc_issue.setText(data[2]);
+                if(data[4].equals("Not Uploaded"))
                 {
                     img_doc.setVisibility(View.GONE);
                     tv_supp_doc.setVisibility(View.VISIBLE);
-                    tv_supp_doc.setText(data.split(",")[4]);
+                    tv_supp_doc.setText(data[4]);
 
                 }
                 else
                 {
                     img_doc.setVisibility(View.VISIBLE);
                     tv_supp_doc.setVisibility(View.GONE);
-                    Glide.with(mContext).load(data.split(",")[4]).into(img_doc);
+                    Glide.with(mContext).load(data[4]).into(img_doc);
                 }
 
-                tv_resol.setText(data.split(",")[5]);
+                tv_resol.setText(data[5]);
                 // "Back" has no action of its own. Pressing the button closes the dialog.
                 alertDialog.setPositiveButton("Back", new DialogInterface.OnClickListener()
                 {

@@ -59,7 +59,7 @@ public class AllLifeCertificateAdapter extends RecyclerView.Adapter<AllLifeCerti
         // Only the part before the first space is parsed. A value that isn't yyyy-MM-dd makes the
         // bind throw.
         String str_date =  mData.get(position).getValidFrom().split(" ")[0];
-        String str_valid_to =  mData.get(position).getValidFrom().split(" ")[0];
+        String str_valid_to =  mData.get(position).getValidTo().split(" ")[0];
         java.text.DateFormat inputFormat = new java.text.SimpleDateFormat("yyyy-MM-dd");
         java.text.DateFormat outputFormat = new java.text.SimpleDateFormat("dd-MM-yyyy");
 

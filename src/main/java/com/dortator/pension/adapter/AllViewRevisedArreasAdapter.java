@@ -55,9 +55,10 @@ public class AllViewRevisedArreasAdapter extends RecyclerView.Adapter<AllViewRev
     public void onBindViewHolder(@NonNull ViewHolder holder, int position)
     {
         // Retirement and revision dates are cut at the first space and reformatted from yyyy-MM-dd
-        // to dd-MM-yyyy. Either value not matching throws out of the bind.
-        String str_date =  mData.get(position).getRetirementDate().split(" ")[0];
-        String str_date_of_revision =  mData.get(position).getCreatedOn().split(" ")[0];
+        // to dd-MM-yyyy. A missing or other value stops the parsing, and each unparsed date is
+        // shown as received, a missing one as empty.
+        String str_date =  String.valueOf(mData.get(position).getRetirementDate()).split(" ")[0];
+        String str_date_of_revision =  String.valueOf(mData.get(position).getCreatedOn()).split(" ")[0];
         java.text.DateFormat inputFormat = new java.text.SimpleDateFormat("yyyy-MM-dd");
         java.text.DateFormat outputFormat = new java.text.SimpleDateFormat("dd-MM-yyyy");
 
@@ -70,21 +71,34 @@ public class AllViewRevisedArreasAdapter extends RecyclerView.Adapter<AllViewRev
         }
         catch (java.text.ParseException e)
         {
-            throw new RuntimeException(e);
+            // The dates not parsed stay null and are shown as received below.
         }
-        String outputDateStr = outputFormat.format(date);
-        String outputDateOfRevision = outputFormat.format(date_revision);
+        String outputDateStr = date == null ? str_date.replace("null","") : outputFormat.format(date);
+        String outputDateOfRevision = date_revision == null ? str_date_of_revision.replace("null","") : outputFormat.format(date_revision);
 
 
         // Basic pension arrears = (new basic − old basic) × months, e.g. (12000 − 10000) × 6 =
-        // 12000. All three fields must be whole-number text; "null", blanks or decimals throw
-        // NumberFormatException. The result is negative when the new basic is lower, and int
-        // arithmetic wraps past about 2.1 billion.
-        int basicPensionArrears = (Integer.parseInt(mData.get(position).getNewBasic_pension())-Integer.parseInt(mData.get(position).getOldBasicPension()))*Integer.parseInt(mData.get(position).getNoOfMonths());
+        // 12000. Decimal amounts are kept; a field that is not a number, such as "null" or a
+        // blank, leaves the cell empty. The result is negative when the new basic is lower.
+        String basicPensionArrears = "";
+        try
+        {
+            basicPensionArrears = new java.math.BigDecimal(mData.get(position).getNewBasic_pension()).subtract(new java.math.BigDecimal(mData.get(position).getOldBasicPension())).multiply(new java.math.BigDecimal(mData.get(position).getNoOfMonths())).toPlainString();
+        }
+        catch (NumberFormatException e)
+        {
+        }
         // Total = basic arrears + net commutation arrears + gratuity arrears, e.g. 3000 + 2000 +
         // 5000 = 10000. It sums the server's basic arrears field, not basicPensionArrears computed
-        // above, and each field must parse as an int.
-        int totalArrears = Integer.parseInt(mData.get(position).getBasicArrears())+ Integer.parseInt(mData.get(position).getNetCommutationArrears())+Integer.parseInt(mData.get(position).getGratuityArrears());
+        // above, and is left empty in the same way.
+        String totalArrears = "";
+        try
+        {
+            totalArrears = new java.math.BigDecimal(mData.get(position).getBasicArrears()).add(new java.math.BigDecimal(mData.get(position).getNetCommutationArrears())).add(new java.math.BigDecimal(mData.get(position).getGratuityArrears())).toPlainString();
+        }
+        catch (NumberFormatException e)
+        {
+        }
 
         holder.txtPOPID.setText(mData.get(position).getPpoId().replace("null",""));
         // The first name is used as is; only the middle and last names lose "null" text. The parts

@@ -83,6 +83,8 @@ public class FamilyMemberTableAdapter
             rowViewHolder.txtDOB.setText("DOB");
             rowViewHolder.txtRelation.setText("Relation");
             rowViewHolder.txtAction.setText("Action");
+            // A holder that showed a member keeps that row's listener unless it is cleared here.
+            rowViewHolder.txtAction.setOnClickListener(null);
 
         } else {
 
@@ -101,6 +103,10 @@ public class FamilyMemberTableAdapter
             rowViewHolder.txtRelation.setText(modal.getRelation() + "");
             rowViewHolder.txtAction.setText(modal.getAction() + "");
 
+            // Dark text again, since a holder that showed the header has white text.
+            rowViewHolder.txtName.setTextColor(Color.BLACK);
+            rowViewHolder.txtDOB.setTextColor(Color.BLACK);
+            rowViewHolder.txtRelation.setTextColor(Color.BLACK);
             rowViewHolder.txtAction.setTextColor(Color.BLUE);
 
             rowViewHolder.txtAction.setOnClickListener(new View.OnClickListener() {

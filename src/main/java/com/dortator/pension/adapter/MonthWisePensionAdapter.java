@@ -96,10 +96,10 @@ public class MonthWisePensionAdapter extends RecyclerView.Adapter<MonthWisePensi
                 mData.get(position).getCategoryName() != null || mData.get(position).getBankName() != null ||
                 mData.get(position).getTotalAllowancesAmount() != null) {
 
-            holder.txtPPONo.setText(mData.get(position).getPpoId().replace("null", ""));
-            holder.txtMonth.setText(mData.get(position).getMonth().replace("null", ""));
-            holder.tvCate.setText(mData.get(position).getCategoryName().replace("null", ""));
-            holder.tvBankName.setText(mData.get(position).getBankName().replace("null", ""));
+            holder.txtPPONo.setText(String.valueOf(mData.get(position).getPpoId()).replace("null", ""));
+            holder.txtMonth.setText(String.valueOf(mData.get(position).getMonth()).replace("null", ""));
+            holder.tvCate.setText(String.valueOf(mData.get(position).getCategoryName()).replace("null", ""));
+            holder.tvBankName.setText(String.valueOf(mData.get(position).getBankName()).replace("null", ""));
         }
 
         if (mData.get(position).getTotalAllowancesAmount() != null) {
@@ -107,51 +107,83 @@ public class MonthWisePensionAdapter extends RecyclerView.Adapter<MonthWisePensi
         }
         if (mData.get(position).getBankAccNo() != null) {
             holder.tvAccNum.setText(mData.get(position).getBankAccNo().replace("null", ""));
+        } else {
+            holder.tvAccNum.setText("");
         }
         if (mData.get(position).getBankBranch() != null) {
             holder.tvBankBranch.setText(mData.get(position).getBankBranch().replace("null", ""));
+        } else {
+            holder.tvBankBranch.setText("");
         }
         if (mData.get(position).getBankIfscCode() != null) {
             holder.tvIfscCode.setText(mData.get(position).getBankIfscCode().replace("null", ""));
+        } else {
+            holder.tvIfscCode.setText("");
         }
         if (mData.get(position).getBasicPension() != null) {
             holder.tvBasicPension.setText(mData.get(position).getBasicPension().replace("null", ""));
+        } else {
+            holder.tvBasicPension.setText("");
         }
         if (mData.get(position).getCommutedValue() != null) {
             holder.tvComm.setText(mData.get(position).getCommutedValue().replace("null", ""));
+        } else {
+            holder.tvComm.setText("");
         }
         if (mData.get(position).getResidualPension() != null) {
             holder.tvResPension.setText(mData.get(position).getResidualPension().replace("null", ""));
+        } else {
+            holder.tvResPension.setText("");
         }
         if (mData.get(position).getAllowancesAmount() != null) {
             holder.tvDearnessRelief.setText(mData.get(position).getAllowancesAmount().replace("null", ""));
+        } else {
+            holder.tvDearnessRelief.setText("");
         }
         if (mData.get(position).getBasicPension() != null) {
             holder.tvBasicPensionCommutedVale.setText(mData.get(position).getBasicPension().replace("null", ""));
+        } else {
+            holder.tvBasicPensionCommutedVale.setText("");
         }
         if (mData.get(position).getAdditionalPension() != null) {
             holder.tvAddPensionIfAny.setText(mData.get(position).getAdditionalPension().replace("null", ""));
+        } else {
+            holder.tvAddPensionIfAny.setText("");
         }
         if (mData.get(position).getDearnessReliefPercentage() != null) {
             holder.tvDearnessReliefPer.setText(mData.get(position).getDearnessReliefPercentage().replace("null", ""));
+        } else {
+            holder.tvDearnessReliefPer.setText("");
         }
         if (mData.get(position).getAdditionalDrAmount() != null) {
             holder.tvAddDearnessRelief.setText(mData.get(position).getAdditionalDrAmount().replace("null", ""));
+        } else {
+            holder.tvAddDearnessRelief.setText("");
         }
         if (mData.get(position).getMedicalAllowance() != null) {
             holder.tvMedicalAllowance.setText(mData.get(position).getMedicalAllowance().replace("null", ""));
+        } else {
+            holder.tvMedicalAllowance.setText("");
         }
         if (mData.get(position).getRecoveryAmount() != null) {
             holder.tvRecAmt.setText(mData.get(position).getRecoveryAmount().replace("null", ""));
+        } else {
+            holder.tvRecAmt.setText("");
         }
         if (mData.get(position).getTdsAmount() != null) {
             holder.tvTdsAmt.setText(mData.get(position).getTdsAmount().replace("null", ""));
+        } else {
+            holder.tvTdsAmt.setText("");
         }
         if (mData.get(position).getNetPension() != null) {
             holder.tvNetPens.setText(mData.get(position).getNetPension().replace("null", ""));
+        } else {
+            holder.tvNetPens.setText("");
         }
         if (mData.get(position).getTotalAllowancesAmount() != null) {
             holder.tvTotalAllowanceAmount.setText(mData.get(position).getTotalAllowancesAmount().replace("null", ""));
+        } else {
+            holder.tvTotalAllowanceAmount.setText("");
         }
         // The BSR code is shown as received: there is no null check and no "null" removal, unlike
         // the fields above.

@@ -62,9 +62,10 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHolder> {
     public void onBindViewHolder(ViewHolder holder, final int position) {
 
         holder.textView.setText(mData.get(position).getTitle());
-        // A null link hides the view. A link that is present becomes clickable through
-        // LinkMovementMethod.
+        // A null link hides the view. A link that is present shows again, in case a recycled row
+        // hid it, and becomes clickable through LinkMovementMethod.
         if(mData.get(position).getLink() != null){
+            holder.txtLink.setVisibility(View.VISIBLE);
             holder.txtLink.setText(mData.get(position).getLink());
             holder.txtLink.setMovementMethod(LinkMovementMethod.getInstance());
         } else{

@@ -68,6 +68,8 @@ public class NomineeTableAdapter extends RecyclerView.Adapter {
             rowViewHolder.txtContingency.setText("Cont. for Invalidation");
             rowViewHolder.txtShare.setText("Share");
             rowViewHolder.txtAction.setText("Action");
+            // A holder that showed a nominee keeps that row's listener unless it is cleared here.
+            rowViewHolder.txtAction.setOnClickListener(null);
 
         } else {
             // Row 0 is the header, so data rows are offset by one.
@@ -83,6 +85,11 @@ public class NomineeTableAdapter extends RecyclerView.Adapter {
             rowViewHolder.txtContingency.setText(""+modal.getCongingency());
             rowViewHolder.txtShare.setText(""+modal.getShare());
             rowViewHolder.txtAction.setText(""+modal.getAction());
+            // Dark text again, since a holder that showed the header has white text.
+            rowViewHolder.txtName.setTextColor(Color.BLACK);
+            rowViewHolder.txtGuardian.setTextColor(Color.BLACK);
+            rowViewHolder.txtContingency.setTextColor(Color.BLACK);
+            rowViewHolder.txtShare.setTextColor(Color.BLACK);
             // The Action cell is coloured to look like a link. Only data rows get this listener,
             // and the header has none.
             rowViewHolder.txtAction.setTextColor(Color.BLUE);

@@ -103,7 +103,8 @@ public class PPOReportAdapter extends RecyclerView.Adapter<PPOReportAdapter.View
         holder.tvMobileNo.setText(mData.get(position).getMobileNo()==null?"":mData.get(position).getMobileNo());
 
         // A photo is requested only for a non-null, non-empty image name. The placeholder shows
-        // while it loads.
+        // while it loads. Clearing first drops any photo that an earlier row left in this holder.
+        Glide.with(mContext).clear(holder.imageView);
         if(mData.get(position).getImageName()!=null) {
             if (!mData.get(position).getImageName().equals("") || !mData.get(position).getImageName().isEmpty()) {
                 String photo = PensionApi.baseUrl() + "uploads/pensioner/profile/" + mData.get(position).getImageName();

@@ -49,8 +49,7 @@ public class GenericRetrofitErrorHandler {
     }
 
     /**
-     * Any exception while reading or decoding the body is only printed, and neither callback
-     * method is called.
+     * Any exception while reading or decoding the body is printed and reported as "Parsing error".
      */
     private void parseErrorOneObject(HttpException httpExp) {
         try {
@@ -69,6 +68,7 @@ public class GenericRetrofitErrorHandler {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            iErrorCallback.ErrorMsg("Parsing error");
         }
     }
 }

@@ -117,6 +117,11 @@ public class DashboardTest extends AppTest {
     }
 
     @Test
+    public void profileHasNoMiddleNameRowForAUserWithout() {
+        assertEquals("Last Name: Joshi", row(profile(ANITA, "Anita@123"), 0, 1));
+    }
+
+    @Test
     public void helpShowsTheContacts() {
         HelpActivity help = helpScreen();
         assertEquals("Ramesh Vishnu Kulkarni", text(help, R.id.userName));
@@ -135,6 +140,14 @@ public class DashboardTest extends AppTest {
         assertEquals("2023-10-20", text(list.getChildAt(1), R.id.txtDate));
         assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.txtLink).getVisibility());
         download(news, list, server.baseUrl() + "uploads/news/dr_order_2024.pdf");
+    }
+
+    @Test
+    public void newsRowWithoutLinkReusedForOneWithShowsTheLink() {
+        RecyclerView list = open(R.id.btnNews, NewsActivity.class).findViewById(R.id.recyclerView);
+        RecyclerView.ViewHolder withoutLink = list.findViewHolderForAdapterPosition(1);
+        list.getAdapter().bindViewHolder(withoutLink, 0);
+        assertEquals(View.VISIBLE, withoutLink.itemView.findViewById(R.id.txtLink).getVisibility());
     }
 
     @Test

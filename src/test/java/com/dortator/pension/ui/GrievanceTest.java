@@ -87,11 +87,11 @@ public class GrievanceTest extends AppTest {
     @Test
     public void createsGrievanceWithoutFile() {
         GrievanceActivity screen = open(login(RAMESH, "Pension@123"));
-        fill(screen, 1, "Pension credited to my old account");
+        fill(screen, 1, "Pension credited to my old account, not the new one");
         assertEquals("Bank Details", ((Spinner) screen.findViewById(R.id.spnSubject)).getSelectedItem());
         View details = details(submit(screen, "Application"));
         assertEquals("Bank Details", text(details, R.id.tv_subtitle));
-        assertEquals("Pension credited to my old account", text(details, R.id.tv_dec_issue));
+        assertEquals("Pension credited to my old account, not the new one", text(details, R.id.tv_dec_issue));
         assertEquals(View.VISIBLE, details.findViewById(R.id.tv_doc).getVisibility());
     }
 
@@ -104,7 +104,7 @@ public class GrievanceTest extends AppTest {
         pick(screen, R.id.btnUploadSupportingDocument, file);
         assertEquals("receipt.png", text(screen.getWindow().getDecorView(), R.id.lblSupportingDocumentFileName));
         View row = submit(screen, "Other");
-        String image = row.findViewById(R.id.btn_view).getTag().toString().split(",")[4];
+        String image = ((String[]) row.findViewById(R.id.btn_view).getTag())[4];
         assertTrue(image, image.matches(server.baseUrl() + "uploads/pensioner/grievance/\\d+_receipt.png"));
         View details = details(row);
         assertEquals("Other Reasons", text(details, R.id.tv_subtitle));

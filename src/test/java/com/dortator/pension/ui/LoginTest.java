@@ -122,6 +122,20 @@ public class LoginTest extends AppTest {
         assertTrue(log.contains("SDK: 35"));
     }
 
+    @Test
+    public void uncaughtExceptionGoesOnToTheHandlerBefore() throws Exception {
+        // On a device the platform's handler, which ends the process, is installed before App's.
+        Throwable[] handedOn = new Throwable[1];
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> handedOn[0] = e);
+        RuntimeEnvironment.getApplication().onCreate();
+        Thread crash = new Thread(() -> {
+            throw new IllegalStateException("boom in a worker");
+        });
+        crash.start();
+        crash.join();
+        assertTrue(handedOn[0] instanceof IllegalStateException);
+    }
+
     private static void press(int button) {
         ((android.app.AlertDialog) dialog()).getButton(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();

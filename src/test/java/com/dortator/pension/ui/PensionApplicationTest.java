@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -232,6 +233,24 @@ public class PensionApplicationTest extends AppTest {
         deleteRow(table(a, R.id.formNomineeCommutation, R.id.tableNominee), 2);
         assertEquals("Record deleted successfully", ok());
         assertEquals(1, stored().getCommutation().size());
+    }
+
+    @Test
+    public void tableHoldersReusedForOtherRowsShowAndActAsThoseRows() throws Exception {
+        PensionApplicationActivity a = toStep(2);
+        addNominee(a, R.id.formNomineeCommutation, 1, "", "60");
+        RecyclerView members = table(a, R.id.form3, R.id.tableFamilyMembers);
+        RecyclerView nominees = table(a, R.id.formNomineeCommutation, R.id.tableNominee);
+        // As scrolling may: the header's holder binds a member's row, a nominee's row binds the header.
+        View memberRow = members.findViewHolderForAdapterPosition(0).itemView;
+        members.getAdapter().bindViewHolder(members.findViewHolderForAdapterPosition(0), 1);
+        assertEquals(Color.BLACK, ((TextView) memberRow.findViewById(R.id.txtRelation)).getCurrentTextColor());
+        RecyclerView.ViewHolder header = nominees.findViewHolderForAdapterPosition(0);
+        nominees.getAdapter().bindViewHolder(nominees.findViewHolderForAdapterPosition(1), 0);
+        nominees.getAdapter().bindViewHolder(header, 1);
+        assertEquals(Color.BLACK, ((TextView) header.itemView.findViewById(R.id.txtShare)).getCurrentTextColor());
+        deleteRow(nominees, 0);
+        assertEquals(2, nominees.getAdapter().getItemCount());
     }
 
     @Test

@@ -57,6 +57,9 @@ public class AllGrievanceResponse {
             @SerializedName("valid_from")
             @Expose
             private String validFrom;
+            @SerializedName("valid_to")
+            @Expose
+            private String validTo;
 
             public String getId() {
                 return id;
@@ -92,6 +95,10 @@ public class AllGrievanceResponse {
 
             public String getValidFrom() {
                 return validFrom;
+            }
+
+            public String getValidTo() {
+                return validTo;
             }
         }
     }

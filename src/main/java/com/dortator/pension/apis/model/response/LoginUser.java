@@ -253,11 +253,10 @@ public class LoginUser {
     }
 
     /**
-     * Always appends a space for joining names. A null middleName yields the text "null " through
-     * string concatenation.
+     * Always appends a space for joining names. A null middleName yields the space alone.
      */
     public String getMiddleName() {
-        return middleName + " ";
+        return (middleName == null ? "" : middleName) + " ";
     }
 
     public String getImageName() {
