@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -35,6 +37,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -198,6 +201,19 @@ public class PensionApplicationTest extends AppTest {
         assertTrue(saved.getUidaiDoc().startsWith("http"));
         next(a);
         assertEquals(View.VISIBLE, a.findViewById(R.id.form3).getVisibility());
+    }
+
+    @Test
+    public void savesForm5WithDocumentFromAProvider() throws Exception {
+        PensionApplicationActivity a = open(ANITA, "Anita@123");
+        fillForm5(a);
+        Uri doc = Uri.parse("content://com.example.documents/doc/aadhaar_card.pdf");
+        shadowOf(a.getContentResolver()).registerInputStream(doc, new ByteArrayInputStream(new byte[1024]));
+        click(a, R.id.btnUploadAadhar);
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(doc));
+        click(a, R.id.btnSave);
+        assertEquals("Form 5 saved successfully", ok());
+        assertTrue(stored().getFormFive().getUidaiDoc().endsWith("aadhaar_card.pdf"));
     }
 
     @Test

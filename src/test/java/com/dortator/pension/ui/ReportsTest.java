@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dortator.pension.AppTest;
@@ -18,8 +19,14 @@ import com.dortator.pension.ui.activity.PPOActivity;
 import com.dortator.pension.ui.activity.PPOReportActivityView;
 import com.dortator.pension.ui.activity.ViewArrearsActivity;
 import com.dortator.pension.ui.activity.ViewRevisedArreasActivity;
+import com.dortator.pension.ui.viewmodel.ViewArrearsModel;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class ReportsTest extends AppTest {
 
@@ -89,6 +96,21 @@ public class ReportsTest extends AppTest {
         assertEquals("34618", text(details, R.id.tv_old_dr_amt));
         assertEquals("3644", text(details, R.id.tv_arrears));
         assertEquals("10932", text(details, R.id.tv_total_arrears));
+    }
+
+    @Test
+    public void arrearsTotalStaysWhenTheScreenTurns() {
+        DashboardActivity dashboard = login(RAMESH, "Pension@123");
+        click(dashboard, R.id.btnViewArrears);
+        ActivityController<ViewArrearsActivity> screen = Robolectric.buildActivity(ViewArrearsActivity.class,
+                shadowOf(dashboard).getNextStartedActivity()).setup();
+        row(screen.get(), 2);
+        List<Object> lists = new ArrayList<>();
+        ViewModelProviders.of(screen.get()).get(ViewArrearsModel.class).getAllViewArrearsResponse().observeForever(lists::add);
+        // The turned screen gets the kept list at once, then the list that it asks for again.
+        screen.recreate();
+        waitUntil(() -> lists.size() == 2);
+        assertEquals("10932", text(screen.get(), R.id.tv_total_arrears));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.dortator.pension.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,10 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dortator.pension.AppTest;
 import com.dortator.pension.R;
 import com.dortator.pension.ui.activity.DashboardActivity;
+import com.dortator.pension.ui.activity.LoginActivity;
 import com.dortator.pension.ui.activity.PdfCreatorActivity;
 import com.dortator.pension.ui.activity.PensionApplicationActivity;
 import com.dortator.pension.ui.activity.TrackApplicationActivity;
 import com.dortator.pension.ui.activity.ViewPensionApplicationActivity;
+import com.dortator.pension.utils.Constant;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.text.PDFTextStripper;
 
@@ -84,6 +87,26 @@ public class ViewApplicationTest extends AppTest {
             assertTrue(text.contains("Ramesh"));
             assertTrue(text.contains("ABCPK1234F"));
         }
+    }
+
+    @Test
+    public void pdfThatCannotBeWrittenIsNotReportedSaved() {
+        Activity application = openView();
+        // A folder in the file's place: the copy cannot write it.
+        new File(Environment.getExternalStorageDirectory(), "Download/pension_application_form.pdf").mkdirs();
+        PdfCreatorActivity pdf = start(new Intent(application, PdfCreatorActivity.class), PdfCreatorActivity.class);
+        click(pdf, R.id.buttonSendEmail);
+        assertNull(dialog());
+        assertEquals("PDF NOT Saved", toast());
+    }
+
+    @Test
+    public void logoutFromTheViewEndsTheSession() {
+        ViewPensionApplicationActivity view = openView();
+        shadowOf(view).clickMenuItem(R.id.logout);
+        assertTrue(view.isFinishing());
+        assertEquals("", Constant.LOGGEDIN_USERNAME);
+        next(view, LoginActivity.class);
     }
 
     @Test

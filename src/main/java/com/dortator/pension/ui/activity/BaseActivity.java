@@ -114,8 +114,11 @@ public abstract class BaseActivity extends AppCompatActivity {
                     // after confirmation.
                     return true;
                 }
+                Constant.LOGGEDIN_USERNAME = "";
                 PrefHelper.setUser(null);
+                PrefHelper.setUserID(null);
                 startActivity(new Intent(getApplicationContext(),LoginActivity.class));
+                finish();
                 break;
 
             case android.R.id.home:
@@ -137,7 +140,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 progressDialog.setCancelable(false);
                 progressDialog.setMessage("Please wait ...");
                 progressDialog.setCanceledOnTouchOutside(false);
-                progressDialog.setProgressStyle(android.R.style.Widget_ProgressBar_Small);
+                progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             }
 
             if (!progressDialog.isShowing()) {

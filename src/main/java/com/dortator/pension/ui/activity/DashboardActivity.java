@@ -93,7 +93,7 @@ public class DashboardActivity extends BaseActivity {
      * SDK is below Q. Otherwise it shows a prompt whose confirmation opens the settings screen
      * under request code 5000, and returns false. On R and above, an exception in the first checks
      * falls through to the Q branch. A failure to show the dialog returns false on R but true on
-     * Q.
+     * Q. On Q itself the confirmation opens nothing, as that settings screen exists only from R.
      */
     private boolean hasManageExternalStoragePermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -155,7 +155,10 @@ public class DashboardActivity extends BaseActivity {
                         intent.setAction(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
                         Uri uri = Uri.parse("package:" + "com.dortator.pension");
                         intent.setData(uri);
-                        startActivityForResult(intent,5000);
+                        // The settings screen for all-files access exists only from R.
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                            startActivityForResult(intent,5000);
+                        }
                     }
                 });
                 return false;

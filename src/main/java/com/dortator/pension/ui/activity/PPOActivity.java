@@ -76,9 +76,10 @@ public class PPOActivity extends BaseActivity {
             @Override
             public void onChanged(PpoReportResponse.Data allRecords) {
                 hideLoading();
-                // Both lists are emptied so that a new response replaces the earlier entries.
+                // The lists are emptied so that a new response replaces the earlier entries.
                 allPpoReportsList.clear();
                 applicationNomineeList.clear();
+                allDataList.clear();
                 if (allRecords == null) {
                     activityPpoBinding.tvNoData.setVisibility(View.VISIBLE);
                     activityPpoBinding.recyclerView.setVisibility(View.GONE);

@@ -77,18 +77,18 @@ public class PdfCreatorActivity extends PDFCreatorActivity {
                 inChannel.close();
             if (outChannel != null)
                 outChannel.close();
-            // This sits in finally, so it runs after both channels are closed. It reports the
-            // destination path shown to the user.
-            Utilities.showAlertDialog(context, "Pension Application", "PDF Saved at " + dst.getPath(),
-                    new ObjectReturnListner() {
-                        @Override
-                        public void onDataReturn(Object object) {
-                            if (object instanceof Integer) {
-                                int value = (Integer) object;
-                            }
-                        }
-                    });
         }
+        // This runs only once the copy has succeeded and both channels are closed. It reports the
+        // destination path shown to the user.
+        Utilities.showAlertDialog(context, "Pension Application", "PDF Saved at " + dst.getPath(),
+                new ObjectReturnListner() {
+                    @Override
+                    public void onDataReturn(Object object) {
+                        if (object instanceof Integer) {
+                            int value = (Integer) object;
+                        }
+                    }
+                });
     }
 
     public static void OpenPDFFile(Context context, File src) {
@@ -672,7 +672,7 @@ public class PdfCreatorActivity extends PDFCreatorActivity {
 
             if (sourceFile.isDirectory()) {
                 // list() returns null for an unreadable directory. The resulting exception is
-                // caught below and only printed.
+                // caught below, printed and reported in a toast.
                 String files[] = sourceFile.list();
                 for (String file : files) {
                     copyFileOrDirectory(context, new File(sourceFile, file));
@@ -684,6 +684,7 @@ public class PdfCreatorActivity extends PDFCreatorActivity {
         } catch (Exception e) {
 
             e.printStackTrace();
+            Toast.makeText(context, "PDF NOT Saved", Toast.LENGTH_SHORT).show();
 
         }
     }

@@ -52,6 +52,7 @@ import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
+import java.net.URISyntaxException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -277,6 +278,7 @@ public class PensionApplicationActivity extends BaseActivity {
                                 // without the hint row.
                                 familyMemberArrayList.clear();
                                 familyMemberArrayList.addAll(familyMembers.subList(1, familyMembers.size()));
+                                familyMemberTableAdapter.notifyDataSetChanged();
                                 // Creating adapter for spinner
                                 ArrayAdapter<FamilyMember> dataAdapter = new ArrayAdapter<FamilyMember>(act, android.R.layout.simple_spinner_item, familyMembers);
 
@@ -304,6 +306,7 @@ public class PensionApplicationActivity extends BaseActivity {
                             @Override
                             public void onError(Throwable throwable) {
                                 Log.e("onSuccess: ", "" + Utilities.parseErrorResponse(throwable));
+                                Utilities.showErrorSnackBar(binding.stepView, Utilities.parseErrorResponse(throwable).getMessage());
                             }
                         })
         );
@@ -364,6 +367,7 @@ public class PensionApplicationActivity extends BaseActivity {
                             @Override
                             public void onError(Throwable throwable) {
                                 Log.e("onSuccess: ", "" + Utilities.parseErrorResponse(throwable));
+                                Utilities.showErrorSnackBar(binding.stepView, Utilities.parseErrorResponse(throwable).getMessage());
                             }
                         })
         );
@@ -813,13 +817,18 @@ public class PensionApplicationActivity extends BaseActivity {
             if (data != null) {
                 final Uri uri = data.getData();
 
-                // When the URI cannot be turned into a path, the URI's own path is used. The File
-                // is used for its name, and the size is read from the URI.
+                // When the URI cannot be turned into a path, its content is copied into the cache
+                // folder (Pathutil), and only if it cannot be read is the URI's own path used. The
+                // File is used for its name, and the size is read from the URI.
                 String path = UriUtils.getPathFromUri(act, uri);
 
 
                 if (path == null) {
-                    path = uri.getPath();
+                    try {
+                        path = Pathutil.getPath(act, uri);
+                    } catch (URISyntaxException e) {
+                        path = uri.getPath();
+                    }
                 }
 
                 File fl = new File(path);

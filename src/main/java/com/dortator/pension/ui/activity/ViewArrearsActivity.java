@@ -30,7 +30,8 @@ public class ViewArrearsActivity extends BaseActivity {
     List<ViewArrearsResponse.Data.AllRecords> allViewArrearsList = new ArrayList<>();
     private ViewArrearsAdapter adapter;
     /**
-     * Running sum of arrearsAmount. It is shown in the total row and passed to the adapter.
+     * Sum of arrearsAmount over the list last delivered. It is shown in the total row and passed
+     * to the adapter.
      */
     private int totalArrears = 0;
 
@@ -71,9 +72,10 @@ public class ViewArrearsActivity extends BaseActivity {
             @Override
             public void onChanged(List<ViewArrearsResponse.Data.AllRecords> allRecords) {
                 hideLoading();
-                // The list is cleared first so that each emission replaces the shown records
-                // instead of appending to them.
+                // The list and the total are cleared first so that each emission replaces the
+                // shown records and their sum instead of adding to them.
                 allViewArrearsList.clear();
+                totalArrears = 0;
                 // A null list is treated like an empty one. The no-data text is shown, and the
                 // list, divider and total are hidden.
                 if (allRecords == null) {

@@ -69,13 +69,11 @@ public class ViewPensionApplicationActivity extends BaseActivity {
             DateFormat outputFormat = new SimpleDateFormat("dd-MM-yyyy");
             Date date = null;
             try {
-                date = inputFormat.parse(str_date);
+                date = str_date == null ? null : inputFormat.parse(str_date);
             } catch (ParseException e) {
-                // A date that does not match yyyy-MM-dd is rethrown unchecked, so onCreate does
-                // not finish normally.
-                throw new RuntimeException(e);
+                // A date that does not match yyyy-MM-dd is shown as it is stored.
             }
-            String outputDateStr = outputFormat.format(date);
+            String outputDateStr = date == null ? str_date : outputFormat.format(date);
             binding.tvDob.setText(outputDateStr);
             binding.tvCes.setText(applicationFormModel.getPensionerInformation().getCauseOfEndingService().replace("null", ""));
             binding.tvSalutation.setText(applicationFormModel.getPensionerInformation().getSaltutaionId().replace("null", ""));
@@ -585,9 +583,9 @@ public class ViewPensionApplicationActivity extends BaseActivity {
         binding.tvPanView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // An empty path shows the toast. Otherwise the handling mirrors the Aadhaar view
-                // above, using pan_url.
-                if(pan_url.equals("")){
+                // As for the Aadhaar view above, a null or empty path shows the toast. Otherwise
+                // the handling mirrors it, using pan_url.
+                if(pan_url == null || pan_url.equals("")){
                     Toast.makeText(ViewPensionApplicationActivity.this,"No Documents available",Toast.LENGTH_LONG).show();
                 }else {
                     String url = PensionApi.baseUrl() + "uploads/pensioner/documents/" + pan_url.split("documents/")[1];
