@@ -139,6 +139,24 @@ public class ViewApplicationTest extends AppTest {
         assertEquals(View.GONE, view.findViewById(R.id.recyclerView_nfc).getVisibility());
     }
 
+    @Test
+    public void viewOpenedWhileTheServerIsDownShowsNoRows() throws Exception {
+        DashboardActivity dashboard = login(RAMESH, "Pension@123");
+        server.stop();
+        try {
+            click(dashboard, R.id.btnPensionApplication);
+            PensionApplicationActivity application = next(dashboard, PensionApplicationActivity.class);
+            click(application, R.id.btn_view);
+            ViewPensionApplicationActivity view = next(application, ViewPensionApplicationActivity.class);
+            click(view, R.id.form3);
+            assertEquals(View.GONE, view.findViewById(R.id.recyclerView).getVisibility());
+            click(view, R.id.nfc);
+            assertEquals(View.GONE, view.findViewById(R.id.recyclerView_nfc).getVisibility());
+        } finally {
+            startServer();
+        }
+    }
+
     /** The given text of each row the list shows, each followed by "|". */
     private static String rows(Activity activity, int list, int id) {
         RecyclerView recycler = activity.findViewById(list);

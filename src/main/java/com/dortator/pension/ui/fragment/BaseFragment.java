@@ -20,7 +20,7 @@ public abstract class BaseFragment extends Fragment {
                 progressDialog.setCancelable(false);
                 progressDialog.setMessage("Please wait ...");
                 progressDialog.setCanceledOnTouchOutside(false);
-                progressDialog.setProgressStyle(android.R.style.Widget_ProgressBar_Small);
+                progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             }
             if (!progressDialog.isShowing()) {
                 progressDialog.show();

@@ -1322,9 +1322,9 @@ public class PensionApplicationViewModel extends ViewModel {
             }
             applicationFormModel.setFormThree(formThrees);
         } else {
-            // With no nominee data, the family section is stored as null rather than as an empty
-            // list.
-            applicationFormModel.setFormThree(null);
+            // With no nominee data, the family section is stored as an empty list, which the
+            // viewer shows as no data.
+            applicationFormModel.setFormThree(formThrees);
         }
 
         List<NomineeForCommutation> nomineeForCommutations = new ArrayList<>();
@@ -1351,8 +1351,8 @@ public class PensionApplicationViewModel extends ViewModel {
             applicationFormModel.setNomineeForCommutationList(nomineeForCommutations);
         } else {
 
-            // With no commutation data, this section is stored as null.
-            applicationFormModel.setNomineeForCommutationList(null);
+            // With no commutation data, this section is stored as an empty list.
+            applicationFormModel.setNomineeForCommutationList(nomineeForCommutations);
         }
 
         List<NomineeForArrear> nomineeForArrears = new ArrayList<>();
