@@ -15,6 +15,7 @@ import android.widget.Toast;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.dortator.pension.BuildConfig;
 import com.dortator.pension.R;
 import com.dortator.pension.apis.model.response.LoginUser;
 import com.dortator.pension.databinding.ActivityDashboardBinding;
@@ -115,9 +116,8 @@ public class DashboardActivity extends BaseActivity {
                         public void onDataReturn(Object object) {
                             Intent intent = new Intent();
                             intent.setAction(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
-                            // The settings screen opens for this package name, which has to match
-                            // the installed application id.
-                            Uri uri = Uri.parse("package:" + "com.dortator.pension");
+                            // The settings screen opens for this application's own package.
+                            Uri uri = Uri.parse("package:" + BuildConfig.APPLICATION_ID);
                             intent.setData(uri);
                             startActivityForResult(intent,5000);
                         }
@@ -153,7 +153,7 @@ public class DashboardActivity extends BaseActivity {
                     public void onDataReturn(Object object) {
                         Intent intent = new Intent();
                         intent.setAction(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
-                        Uri uri = Uri.parse("package:" + "com.dortator.pension");
+                        Uri uri = Uri.parse("package:" + BuildConfig.APPLICATION_ID);
                         intent.setData(uri);
                         // The settings screen for all-files access exists only from R.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -184,7 +184,7 @@ public class DashboardActivity extends BaseActivity {
         // interrupted, and the loop then does nothing.
         for(int i =0; i<permissions.length; i++) {
             String permission = permissions[i];
-            int pos = grantResults[i];
+            int grantResult = grantResults[i];
             if (permission.equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 Log.e("onRequestPermissionsResult: ", "test");
             }
