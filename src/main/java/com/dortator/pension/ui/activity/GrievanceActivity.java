@@ -189,8 +189,7 @@ public class GrievanceActivity extends BaseActivity {
      */
     private void loadAllGrievance() {
         AllGrievanceRequest allGrievanceRequest = new AllGrievanceRequest();
-        String id = PrefHelper.getUser().getUserId();
-        allGrievanceRequest.setUser_id(id);
+        allGrievanceRequest.setUser_id(PrefHelper.getUser().getUserId());
         showLoading();
         allGrievanceViewModel.getAllGrievanceListData(allGrievanceRequest);
     }
@@ -287,26 +286,25 @@ public class GrievanceActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK) {
             if (data != null) {
-                Uri pdfFile = data.getData();
-                File frFile = new File(pdfFile.getPath());
+                Uri documentUri = data.getData();
+                File uriPathFile = new File(documentUri.getPath());
                 // Takes the part of the URI path after the first colon (all of it when it has
                 // none) as a file path.
-                String fullFilePath = frFile.getPath().substring(frFile.getPath().indexOf(':') + 1);
+                String fullFilePath = uriPathFile.getPath().substring(uriPathFile.getPath().indexOf(':') + 1);
 
-                File f = new File(fullFilePath);
+                File pathFile = new File(fullFilePath);
                 // When that path does not exist, the path is taken from Pathutil.getPath instead;
                 // a URISyntaxException from it is rethrown unchecked.
-                if (!f.exists()) {
+                if (!pathFile.exists()) {
                     try {
-                        fullFilePath = Pathutil.getPath(this, pdfFile);
+                        fullFilePath = Pathutil.getPath(this, documentUri);
                     } catch (URISyntaxException e) {
                         throw new RuntimeException(e);
                     }
                 }
 
-                File fl = new File(fullFilePath);
-                String path = fl.getAbsolutePath();
-                long fileSizeInBytes = fl.length();
+                File document = new File(fullFilePath);
+                long fileSizeInBytes = document.length();
                 // Integer division rounds down, so 5,243,903 bytes is 5120 KB and passes, while
                 // 5,243,904 bytes is 5121 KB and is rejected.
                 long fileSizeInKB = fileSizeInBytes / 1024;
@@ -317,9 +315,9 @@ public class GrievanceActivity extends BaseActivity {
                     Utilities.showErrorSnackBar(binding.userName, "Maximum file size allowed is 5MB");
                 } else {
                     if (requestCode == UPLOAD_DOCUMENT_CODE) {
-                        binding.lblSupportingDocumentFileName.setText(fl.getName());
+                        binding.lblSupportingDocumentFileName.setText(document.getName());
                         binding.btnUploadSupportingDocument.setError(null);
-                        grievanceImage = fl;
+                        grievanceImage = document;
                     }
                 }
             }

@@ -112,24 +112,23 @@ public class LifeCertificateActivity extends BaseActivity {
         if (resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 {
-                    Uri pdfFile = data.getData();
-                    File frFile = new File(pdfFile.getPath());
+                    Uri documentUri = data.getData();
+                    File uriPathFile = new File(documentUri.getPath());
                     // Takes the part of the URI path after the first colon (all of it when it has
                     // none) as a file path.
-                    String fullFilePath = frFile.getPath().substring(frFile.getPath().indexOf(':') + 1);
+                    String fullFilePath = uriPathFile.getPath().substring(uriPathFile.getPath().indexOf(':') + 1);
 
-                    File f = new File(fullFilePath);
-                    if (!f.exists()) {
+                    File pathFile = new File(fullFilePath);
+                    if (!pathFile.exists()) {
                         try {
-                            fullFilePath = Pathutil.getPath(this, pdfFile);
+                            fullFilePath = Pathutil.getPath(this, documentUri);
                         } catch (URISyntaxException e) {
                             throw new RuntimeException(e);
                         }
                     }
 
-                    File fl = new File(fullFilePath);
-                    String path = fl.getAbsolutePath();
-                    long fileSizeInBytes = fl.length();
+                    File document = new File(fullFilePath);
+                    long fileSizeInBytes = document.length();
                     long fileSizeInKB = fileSizeInBytes / 1024;
                     // 5 * 1024 = 5120 KB. Sizes are rounded down to whole KB before the
                     // comparison.
@@ -139,9 +138,9 @@ public class LifeCertificateActivity extends BaseActivity {
                         Utilities.showErrorSnackBar(binding.userName, "Maximum file size allowed is 5MB");
                     } else {
                         if (requestCode == UPLOAD_DOCUMENT_CODE) {
-                            binding.fileName.setText(fl.getName());
+                            binding.fileName.setText(document.getName());
                             binding.btnUpload.setError(null);
-                            lifeCertificateImage = fl;
+                            lifeCertificateImage = document;
                         }
                     }
                 }
@@ -167,8 +166,7 @@ public class LifeCertificateActivity extends BaseActivity {
      */
     private void loadLifeCertificate() {
         AllGrievanceRequest allGrievanceRequest = new AllGrievanceRequest();
-        String id = PrefHelper.getUser().getUserId();
-        allGrievanceRequest.setUser_id(id);
+        allGrievanceRequest.setUser_id(PrefHelper.getUser().getUserId());
         showLoading();
         lifeCertificateViewModel.getLifeCertificateListData(allGrievanceRequest);
         binding.tvLyfCertificateView.setOnClickListener(new View.OnClickListener() {
@@ -177,10 +175,10 @@ public class LifeCertificateActivity extends BaseActivity {
                 // Opens the document URL in an external viewer only after a details response has
                 // set filePath.
                 if (filePath != null && !filePath.isEmpty()) {
-                    String file_path = PensionApi.baseUrl() + "uploads/pensioner/lifeCertificates/"+filePath;
-                    Intent i = new Intent(Intent.ACTION_VIEW);
-                    i.setData(Uri.parse(file_path));
-                    startActivity(i);
+                    String fileUrl = PensionApi.baseUrl() + "uploads/pensioner/lifeCertificates/"+filePath;
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    intent.setData(Uri.parse(fileUrl));
+                    startActivity(intent);
 
                 }
 
@@ -212,31 +210,31 @@ public class LifeCertificateActivity extends BaseActivity {
                             filePath = response.getData().getAsJsonObject().getAsJsonObject("certificateDetails").get("certificate_doc").getAsString();
                             binding.tvCreatedOn.setText(response.getData().getAsJsonObject().getAsJsonObject("certificateDetails").get("created_on").getAsString());
                             binding.tvModifiedOn.setText(response.getData().getAsJsonObject().getAsJsonObject("certificateDetails").get("modified_on").getAsString());
-                            String str_date = response.getData().getAsJsonObject().getAsJsonObject("certificateDetails").get("valid_from").getAsString();
-                            String str_valid_to = response.getData().getAsJsonObject().getAsJsonObject("certificateDetails").get("valid_to").getAsString();
+                            String validFrom = response.getData().getAsJsonObject().getAsJsonObject("certificateDetails").get("valid_from").getAsString();
+                            String validTo = response.getData().getAsJsonObject().getAsJsonObject("certificateDetails").get("valid_to").getAsString();
                             // Dates come as yyyy-MM-dd and are shown as dd-MM-yyyy.
                             DateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd");
                             DateFormat outputFormat = new SimpleDateFormat("dd-MM-yyyy");
-                            Date date, date1;
+                            Date validFromDate, validToDate;
                             // A date that does not match the input pattern is rethrown unchecked
                             // and ends the activity.
                             try {
-                                date = inputFormat.parse(str_date);
-                                date1 = inputFormat.parse(str_valid_to);
+                                validFromDate = inputFormat.parse(validFrom);
+                                validToDate = inputFormat.parse(validTo);
                             } catch (ParseException e) {
                                 throw new RuntimeException(e);
                             }
-                            String outputValideFromDateStr = outputFormat.format(date);
-                            String outputValideToDateStr = outputFormat.format(date1);
+                            String outputValideFromDateStr = outputFormat.format(validFromDate);
+                            String outputValideToDateStr = outputFormat.format(validToDate);
                             binding.tvValidFrom.setText(outputValideFromDateStr);
                             binding.tvValidTo.setText(outputValideToDateStr);
                             String status="";
                             // The status must be a numeric string. 1 shows Pending, 2 shows
                             // Approved, and any other number shows Rejected.
-                            int id = Integer.parseInt(response.getData().getAsJsonObject().getAsJsonObject("certificateDetails").get("status").getAsString());
-                            if (id==1){
+                            int statusCode = Integer.parseInt(response.getData().getAsJsonObject().getAsJsonObject("certificateDetails").get("status").getAsString());
+                            if (statusCode==1){
                                 status ="Pending";
-                            }else if (id==2){
+                            }else if (statusCode==2){
                                 status ="Approved";
                             }else {
                                 status ="Rejected";
