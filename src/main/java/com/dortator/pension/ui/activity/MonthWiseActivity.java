@@ -32,7 +32,7 @@ public class MonthWiseActivity extends BaseActivity {
     ActivityMonthWiseListBinding binding;
     private MonthWiseViewModel monthWiseViewModel;
     private MonthWisePensionAdapter adapter;
-    List<MonthWiseResponse.Data.PensionDetails> allViewArrearsList = new ArrayList<>();
+    List<MonthWiseResponse.Data.PensionDetails> monthWisePensionList = new ArrayList<>();
     DatePickerDialog datePickerDialog;
     static final int DATE_DIALOG_ID = 1;
 
@@ -72,7 +72,7 @@ public class MonthWiseActivity extends BaseActivity {
 
                     Toast.makeText(MonthWiseActivity.this, "Please Select Month and Year", Toast.LENGTH_SHORT).show();
                 } else {
-                    loadAllViewArrears();
+                    loadMonthWisePension();
                 }
             }
         });
@@ -80,7 +80,7 @@ public class MonthWiseActivity extends BaseActivity {
         setData();
         setContext(this);
         // This observer is registered once. Every later submit is answered through it.
-        initAllViewArrearsLoadData();
+        initMonthWisePensionLoadData();
     }
 
     private void init() {
@@ -92,10 +92,9 @@ public class MonthWiseActivity extends BaseActivity {
         binding.userName.setText(Constant.LOGGEDIN_USERNAME);
     }
 
-    private void loadAllViewArrears() {
+    private void loadMonthWisePension() {
         MonthWiseRequest monthWiseRequest = new MonthWiseRequest();
-        String id = PrefHelper.getUser().getUserId();
-        monthWiseRequest.setUser_id(id);
+        monthWiseRequest.setUser_id(PrefHelper.getUser().getUserId());
         // The search date is sent exactly as it appears in the field. For example, March 2024 is
         // sent as "3-2024", with no zero padding on the month.
         monthWiseRequest.setSearch_date(binding.etSelectDate.getText().toString());
@@ -104,24 +103,24 @@ public class MonthWiseActivity extends BaseActivity {
         monthWiseViewModel.getMonthWiseList(monthWiseRequest);
     }
 
-    private void initAllViewArrearsLoadData() {
+    private void initMonthWisePensionLoadData() {
         monthWiseViewModel.getAllMonthWisePensionResponse().observe(this, new Observer<List<MonthWiseResponse.Data.PensionDetails>>() {
             @Override
             public void onChanged(List<MonthWiseResponse.Data.PensionDetails> allRecords) {
                 hideLoading();
                 // The list is cleared first so that a new month's results replace the previous
                 // month's instead of being added to them.
-                allViewArrearsList.clear();
+                monthWisePensionList.clear();
                 // A null list and an empty list both show the no-data message and hide the list.
                 if (allRecords == null) {
                     binding.tvNoData.setVisibility(View.VISIBLE);
                     binding.recyclerView.setVisibility(View.GONE);
                 } else {
-                    for (MonthWiseResponse.Data.PensionDetails allRecord : allRecords) {
-                        allViewArrearsList.add(allRecord);
+                    for (MonthWiseResponse.Data.PensionDetails record : allRecords) {
+                        monthWisePensionList.add(record);
 
                     }
-                    if (allViewArrearsList.size() == 0) {
+                    if (monthWisePensionList.size() == 0) {
                         binding.tvNoData.setVisibility(View.VISIBLE);
                         binding.recyclerView.setVisibility(View.GONE);
                     } else {
@@ -131,7 +130,7 @@ public class MonthWiseActivity extends BaseActivity {
 
                         // A new adapter and layout manager are attached for every non-empty
                         // result.
-                        adapter = new MonthWisePensionAdapter(MonthWiseActivity.this, allViewArrearsList);
+                        adapter = new MonthWisePensionAdapter(MonthWiseActivity.this, monthWisePensionList);
                         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(MonthWiseActivity.this);
                         binding.recyclerView.setLayoutManager(layoutManager);
                         binding.recyclerView.setAdapter(adapter);

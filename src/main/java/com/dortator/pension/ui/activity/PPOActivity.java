@@ -34,7 +34,7 @@ public class PPOActivity extends BaseActivity {
     private PPOReportAdapter ppoReportAdapter;
     List<PpoReportResponse.Data.PpoReportDetails> allPpoReportsList = new ArrayList<>();
     List<PpoReportResponse.Data.PensionApplicationNominee> applicationNomineeList = new ArrayList<>();
-    List<String> allDataList = new ArrayList<>();
+    List<String> nomineeDataList = new ArrayList<>();
     /**
      * These placeholders are passed on when the response has no address object of that kind.
      */
@@ -49,8 +49,8 @@ public class PPOActivity extends BaseActivity {
         init();
         setData();
         setContext(this);
-        loadAllViewArrears();
-        initAllViewArrearsLoadData();
+        loadPpoReport();
+        initPpoReportLoadData();
     }
 
     private void init() {
@@ -62,16 +62,15 @@ public class PPOActivity extends BaseActivity {
         activityPpoBinding.userName.setText(Constant.LOGGEDIN_USERNAME);
     }
 
-    private void loadAllViewArrears() {
+    private void loadPpoReport() {
         ViewArrearsRequest viewArrearsRequest = new ViewArrearsRequest();
-        String id = PrefHelper.getUser().getUserId();
-        viewArrearsRequest.setUser_id(id);
+        viewArrearsRequest.setUser_id(PrefHelper.getUser().getUserId());
         showLoading();
         viewArrearsModel.getPPOList(viewArrearsRequest);
 
     }
 
-    private void initAllViewArrearsLoadData() {
+    private void initPpoReportLoadData() {
         viewArrearsModel.getAllPpoReportResponse().observe(this, new Observer<PpoReportResponse.Data>() {
             @Override
             public void onChanged(PpoReportResponse.Data allRecords) {
@@ -79,7 +78,7 @@ public class PPOActivity extends BaseActivity {
                 // The lists are emptied so that a new response replaces the earlier entries.
                 allPpoReportsList.clear();
                 applicationNomineeList.clear();
-                allDataList.clear();
+                nomineeDataList.clear();
                 if (allRecords == null) {
                     activityPpoBinding.tvNoData.setVisibility(View.VISIBLE);
                     activityPpoBinding.recyclerView.setVisibility(View.GONE);
@@ -97,7 +96,7 @@ public class PPOActivity extends BaseActivity {
                         for (int i = 0; i < allRecords.getPensionApplicationNominee().size(); i++) {
                             applicationNomineeList.add(allRecords.getPensionApplicationNominee().get(i));
 
-                            allDataList.add(allRecords.getPensionApplicationNominee().get(i).getNomineeName() + '~' +
+                            nomineeDataList.add(allRecords.getPensionApplicationNominee().get(i).getNomineeName() + '~' +
                                     allRecords.getPensionApplicationNominee().get(i).getNomineeBirthDate() + '~' +
                                     allRecords.getPensionApplicationNominee().get(i).getRelationShip() + '~' +
                                     allRecords.getPensionApplicationNominee().get(i).getNomineeMaritalStatus());
@@ -140,16 +139,15 @@ public class PPOActivity extends BaseActivity {
                         ppoReportAdapter = new PPOReportAdapter(PPOActivity.this, allPpoReportsList, new PPOReportAdapter.onDeleteListener() {
                             @Override
                             public void onDelete(String data) {
-                                String allData = data;
                                 Intent intent = new Intent(PPOActivity.this, PPOReportActivityView.class);
-                                intent.putExtra("alldata", allData);
+                                intent.putExtra("alldata", data);
                                 // These extra keys are used exactly as spelled. Anything reading
                                 // them must use the same strings.
                                 intent.putExtra("permantAddress", permantAddress);
                                 intent.putExtra("corAddrees", correspondenceAddress);
-                                // The cast succeeds because allDataList is an ArrayList, which is
-                                // Serializable.
-                                intent.putExtra("nomineeList", (Serializable) allDataList);
+                                // The cast succeeds because nomineeDataList is an ArrayList,
+                                // which is Serializable.
+                                intent.putExtra("nomineeList", (Serializable) nomineeDataList);
                                 startActivity(intent);
                             }
                         });

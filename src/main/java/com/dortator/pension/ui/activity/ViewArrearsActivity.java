@@ -61,8 +61,7 @@ public class ViewArrearsActivity extends BaseActivity {
 
     private void loadAllViewArrears() {
         ViewArrearsRequest viewArrearsRequest = new ViewArrearsRequest();
-        String id = PrefHelper.getUser().getUserId();
-        viewArrearsRequest.setUser_id(id);
+        viewArrearsRequest.setUser_id(PrefHelper.getUser().getUserId());
         showLoading();
         viewArrearsModel.getAllViewArrearsList(viewArrearsRequest);
     }
@@ -84,12 +83,12 @@ public class ViewArrearsActivity extends BaseActivity {
                     binding.tvDotLine.setVisibility(View.GONE);
                     binding.layoutTotalArrears.setVisibility(View.GONE);
                 } else {
-                    for (ViewArrearsResponse.Data.AllRecords allRecords1 : allRecords) {
-                        allViewArrearsList.add(allRecords1);
+                    for (ViewArrearsResponse.Data.AllRecords record : allRecords) {
+                        allViewArrearsList.add(record);
                         // Amounts must be integer strings. For example, "1200" and "800" add up to
                         // 2000. A decimal, empty or null amount makes parseInt throw
                         // NumberFormatException.
-                        totalArrears += Integer.parseInt(allRecords1.getArrearsAmount());
+                        totalArrears += Integer.parseInt(record.getArrearsAmount());
                     }
                     if (allViewArrearsList.size() == 0) {
                         binding.tvNoData.setVisibility(View.VISIBLE);

@@ -46,8 +46,8 @@ public class ViewRevisedArreasActivity extends BaseActivity {
         setData();
         setContext(this);
         // The spinner shown in this request is hidden in the observer registered on the next line.
-        loadAllViewArrears();
-        initAllViewArrearsLoadData();
+        loadAllViewRevisedArrears();
+        initAllViewRevisedArrearsLoadData();
     }
 
     private void init() {
@@ -59,29 +59,28 @@ public class ViewRevisedArreasActivity extends BaseActivity {
         activityViewRevisedArrearsBinding.userName.setText(Constant.LOGGEDIN_USERNAME);
     }
 
-    private void loadAllViewArrears() {
+    private void loadAllViewRevisedArrears() {
         ViewArrearsRequest viewArrearsRequest = new ViewArrearsRequest();
-        String id = PrefHelper.getUser().getUserId();
-        viewArrearsRequest.setUser_id(id);
+        viewArrearsRequest.setUser_id(PrefHelper.getUser().getUserId());
         showLoading();
         viewArrearsModel.getAllViewRevisedArrearsList(viewArrearsRequest);
     }
 
-    private void initAllViewArrearsLoadData() {
+    private void initAllViewRevisedArrearsLoadData() {
         viewArrearsModel.getAllViewRevisedArrearsResponse().observe(this, new Observer<List<ViewRevisedPensionResponse.Data.allRecords>>() {
             @Override
-            public void onChanged(List<ViewRevisedPensionResponse.Data.allRecords> allGrievances) {
+            public void onChanged(List<ViewRevisedPensionResponse.Data.allRecords> revisedRecords) {
                 hideLoading();
                 // Clearing first makes each emission replace the list rather than grow it.
                 allRevisedPensionList.clear();
                 // A null list and an empty list both show only the no-data text and hide the
                 // recycler view.
-                if (allGrievances == null) {
+                if (revisedRecords == null) {
                     activityViewRevisedArrearsBinding.tvNoData.setVisibility(View.VISIBLE);
                     activityViewRevisedArrearsBinding.recyclerView.setVisibility(View.GONE);
                 } else {
-                    for (ViewRevisedPensionResponse.Data.allRecords allRecords : allGrievances) {
-                        allRevisedPensionList.add(allRecords);
+                    for (ViewRevisedPensionResponse.Data.allRecords record : revisedRecords) {
+                        allRevisedPensionList.add(record);
                     }
                     if (allRevisedPensionList.size() == 0) {
                         activityViewRevisedArrearsBinding.tvNoData.setVisibility(View.VISIBLE);
