@@ -35,17 +35,17 @@ public class PPOReportActivityView extends BaseActivity {
     String data;
     String permantAddress;
     String correspondenceAddress;
-    ArrayList<String> allDataList=new ArrayList<>();
+    ArrayList<String> nomineeDataList=new ArrayList<>();
     private PpoReportFamilyDetailsAdapter ppoReportFamilyDetailsAdapter;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ppoReportViewBinding=DataBindingUtil.setContentView(this,R.layout.ppo_report_view);
-       Intent i=getIntent();
-       data=i.getStringExtra("alldata");
-       permantAddress=i.getStringExtra("permantAddress");
-        correspondenceAddress=i.getStringExtra("corAddrees");
-         allDataList=(ArrayList<String>) i.getSerializableExtra("nomineeList");
+       Intent intent=getIntent();
+       data=intent.getStringExtra("alldata");
+       permantAddress=intent.getStringExtra("permantAddress");
+        correspondenceAddress=intent.getStringExtra("corAddrees");
+         nomineeDataList=(ArrayList<String>) intent.getSerializableExtra("nomineeList");
 init();
 setData();
         setContext(this);
@@ -53,9 +53,9 @@ setData();
         // loadData also sets adhUrl and panUrl, which the document buttons read when clicked.
         loadData(data,permantAddress,correspondenceAddress);
         // An empty nominee list hides the RecyclerView and shows the no-data text in its place.
-        if (allDataList.size()!=0)
+        if (nomineeDataList.size()!=0)
         {
-            ppoReportFamilyDetailsAdapter =  new PpoReportFamilyDetailsAdapter(PPOReportActivityView.this,allDataList);
+            ppoReportFamilyDetailsAdapter =  new PpoReportFamilyDetailsAdapter(PPOReportActivityView.this,nomineeDataList);
             RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);
             ppoReportViewBinding.recyclerView.setLayoutManager(layoutManager);
             ppoReportViewBinding.recyclerView.setAdapter(ppoReportFamilyDetailsAdapter);
@@ -94,16 +94,16 @@ setData();
             ppoReportViewBinding.tvMall.setText("No");
         }
 
-        String outputValideFromDateStr="";
+        String joiningDateStr="";
         String deathDateStr="";
-        String str_date = data.split("~")[5];
-        String str_date_death = data.split("~")[14];
-        String str_dob_pen = data.split("~")[12];
-        String str_date_comm = data.split("~")[18];
-        String str_death = data.split("~")[6];
+        String joiningDateText = data.split("~")[5];
+        String deathDateText = data.split("~")[14];
+        String dateOfBirthText = data.split("~")[12];
+        String commutationDateText = data.split("~")[18];
+        String retirementDateText = data.split("~")[6];
         // Field 14 is the text "null" when there is no death date. It is then neither parsed nor
         // formatted, and tvDod stays empty.
-        if(str_date_death.equals("null"))
+        if(deathDateText.equals("null"))
         {
             deathDateStr = "";
         }
@@ -111,32 +111,32 @@ setData();
         // while day and year swap ends.
         DateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd");
         DateFormat outputFormat = new SimpleDateFormat("dd-MM-yyyy");
-        Date date=null;
-        Date date1 = null;
-        Date dat2 = null;
-        Date dat3 = null;
-        Date dat4 = null;
+        Date joiningDate=null;
+        Date deathDate = null;
+        Date dateOfBirth = null;
+        Date commutationDate = null;
+        Date retirementDate = null;
         // Fields 5, 12, 18 and 6 have no "null" check. If any of them fails to parse, the screen
         // ends with a RuntimeException.
         try {
-            date = inputFormat.parse(str_date);
-            if(!str_date_death.equals("null"))
-                date1 = inputFormat.parse(str_date_death);
-            dat2 = inputFormat.parse(str_dob_pen);
-            dat3 = inputFormat.parse(str_date_comm);
-            dat4 = inputFormat.parse(str_death);
+            joiningDate = inputFormat.parse(joiningDateText);
+            if(!deathDateText.equals("null"))
+                deathDate = inputFormat.parse(deathDateText);
+            dateOfBirth = inputFormat.parse(dateOfBirthText);
+            commutationDate = inputFormat.parse(commutationDateText);
+            retirementDate = inputFormat.parse(retirementDateText);
         } catch (ParseException e) {
             throw new RuntimeException(e);
         }
-        outputValideFromDateStr = outputFormat.format(date);
-        if(!str_date_death.equals("null"))
-            deathDateStr = outputFormat.format(date1);
-        String datePen = outputFormat.format(dat2);
-        String dateCommPension= outputFormat.format(dat3);
-        String detahDate= outputFormat.format(dat4);
+        joiningDateStr = outputFormat.format(joiningDate);
+        if(!deathDateText.equals("null"))
+            deathDateStr = outputFormat.format(deathDate);
+        String dateOfBirthStr = outputFormat.format(dateOfBirth);
+        String dateCommPension= outputFormat.format(commutationDate);
+        String retirementDateStr= outputFormat.format(retirementDate);
 
-        ppoReportViewBinding.tvJd.setText(outputValideFromDateStr);
-        ppoReportViewBinding.tvDd.setText(detahDate);
+        ppoReportViewBinding.tvJd.setText(joiningDateStr);
+        ppoReportViewBinding.tvDd.setText(retirementDateStr);
 
 
         ppoReportViewBinding.tvPlh.setText(data.split("~")[7].replace("null",""));
@@ -160,7 +160,7 @@ setData();
             ppoReportViewBinding.layoutPcdOr.setVisibility(View.GONE);
         }
 
-        ppoReportViewBinding.tvDobp.setText(datePen);
+        ppoReportViewBinding.tvDobp.setText(dateOfBirthStr);
         String dobe = "";
         // Field 13 shows as empty when it is "null" or "0". Any other value is shown unchanged.
         if (data.split("~")[13].trim().toLowerCase().equals("null")){
