@@ -30,7 +30,7 @@ public class NewsActivity extends BaseActivity {
     ActivityNewsBinding binding;
     NewsAdapter adapter;
 
-    List<NoticeNewsResponse.Data.News> noticeNewsList = new ArrayList<>();
+    List<NoticeNewsResponse.Data.News> newsList = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -50,15 +50,15 @@ public class NewsActivity extends BaseActivity {
     private void listenViewModel() {
         viewModel.getNewsLiveData().observe(this, new Observer<List<NoticeNewsResponse.Data.News>>() {
             @Override
-            public void onChanged(List<NoticeNewsResponse.Data.News> noticeNewsResponse) {
+            public void onChanged(List<NoticeNewsResponse.Data.News> allNews) {
 
                 hideLoading();
 
-                noticeNewsList.clear();
-                for (NoticeNewsResponse.Data.News news : noticeNewsResponse) {
+                newsList.clear();
+                for (NoticeNewsResponse.Data.News news : allNews) {
                     // Only items flagged "0" are shown. Any other flag value drops the item.
                     if(news.getIsDeleted().equalsIgnoreCase("0")) {
-                        noticeNewsList.add(news);
+                        newsList.add(news);
                     }
                 }
 
@@ -83,7 +83,7 @@ public class NewsActivity extends BaseActivity {
         showLoading();
         viewModel.getNewsData();
 
-        adapter = new NewsAdapter(act, noticeNewsList);
+        adapter = new NewsAdapter(act, newsList);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(act);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(adapter);

@@ -30,7 +30,7 @@ public class NoticeActivity extends BaseActivity {
     ActivityNoticeBinding binding;
     NoticeAdapter adapter;
 
-    List<NoticeNewsResponse.Data.Notice> noticeNewsList = new ArrayList<>();
+    List<NoticeNewsResponse.Data.Notice> noticeList = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -51,15 +51,15 @@ public class NoticeActivity extends BaseActivity {
     private void listenViewModel() {
         viewModel.getNoticeLiveData().observe(this, new Observer<List<NoticeNewsResponse.Data.Notice>>() {
             @Override
-            public void onChanged(List<NoticeNewsResponse.Data.Notice> noticeNewsResponse) {
+            public void onChanged(List<NoticeNewsResponse.Data.Notice> allNotices) {
 
                 hideLoading();
 
-                noticeNewsList.clear();
-                for (NoticeNewsResponse.Data.Notice news : noticeNewsResponse) {
+                noticeList.clear();
+                for (NoticeNewsResponse.Data.Notice notice : allNotices) {
                     // Only notices flagged "0" are shown. Any other flag value drops the notice.
-                    if(news.getIsDeleted().equalsIgnoreCase("0")) {
-                        noticeNewsList.add(news);
+                    if(notice.getIsDeleted().equalsIgnoreCase("0")) {
+                        noticeList.add(notice);
                     }
                 }
 
@@ -84,7 +84,7 @@ public class NoticeActivity extends BaseActivity {
         showLoading();
         viewModel.getNoticeData();
 
-        adapter = new NoticeAdapter(act, noticeNewsList);
+        adapter = new NoticeAdapter(act, noticeList);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(act);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(adapter);
