@@ -47,31 +47,31 @@ public class RegisterActivity extends BaseActivity {
             public void onClick(View v) {
                  // The first child of the nav host fragment is taken as the form on screen. Each
                  // form must pass validation before the flow moves on.
-                 Fragment fmt = getSupportFragmentManager().findFragmentById(R.id.my_nav_register_host_fragment);
-                if (fmt != null) {
-                    fmt = (Fragment) (fmt.getChildFragmentManager().getFragments().get(0));
-                    if (fmt instanceof PensionerInformationFragment){
-                        boolean valid= ((PensionerInformationFragment) fmt).formValidation();
+                 Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.my_nav_register_host_fragment);
+                if (fragment != null) {
+                    fragment = fragment.getChildFragmentManager().getFragments().get(0);
+                    if (fragment instanceof PensionerInformationFragment){
+                        boolean valid= ((PensionerInformationFragment) fragment).formValidation();
                         if (valid){
                             increaseStep();
-                            ((PensionerInformationFragment) fmt).setNextNavigation(isFamilySelected);
+                            ((PensionerInformationFragment) fragment).setNextNavigation(isFamilySelected);
                         }
-                    }else if (fmt instanceof EmployementInformationFragment){
-                        boolean valid= ((EmployementInformationFragment) fmt).formValidation();
+                    }else if (fragment instanceof EmployementInformationFragment){
+                        boolean valid= ((EmployementInformationFragment) fragment).formValidation();
                         if (valid){
                             increaseStep();
-                            ((EmployementInformationFragment) fmt).setNextNavigation();
+                            ((EmployementInformationFragment) fragment).setNextNavigation();
                         }
-                    }else if (fmt instanceof FamilyPensionerInformationFragment){
-                        boolean valid= ((FamilyPensionerInformationFragment) fmt).formValidation();
+                    }else if (fragment instanceof FamilyPensionerInformationFragment){
+                        boolean valid= ((FamilyPensionerInformationFragment) fragment).formValidation();
                         if (valid){
-                            ((FamilyPensionerInformationFragment) fmt).setNextNavigation();
+                            ((FamilyPensionerInformationFragment) fragment).setNextNavigation();
                             increaseStep();
                         }
-                    }else if (fmt instanceof ContactDetailFragment){
+                    }else if (fragment instanceof ContactDetailFragment){
                         // The contact form is the last step. Instead of navigating, it submits,
                         // and the result comes back through getRegSuccessResponse.
-                        boolean valid = ((ContactDetailFragment) fmt).formValidation();
+                        boolean valid = ((ContactDetailFragment) fragment).formValidation();
                         if (valid){
                             showLoading();
                             viewModel.registration();
@@ -100,12 +100,12 @@ public class RegisterActivity extends BaseActivity {
                 if (baseResponse.isStatus()){
                     // Only the pensioner form receives the loaded data. If another form is on
                     // screen, nothing is updated.
-                    Fragment fmt = getSupportFragmentManager()
+                    Fragment fragment = getSupportFragmentManager()
                             .findFragmentById(R.id.my_nav_register_host_fragment);
-                    if (fmt != null) {
-                        fmt = (Fragment) (fmt.getChildFragmentManager().getFragments().get(0));
-                        if (fmt instanceof PensionerInformationFragment){
-                            ((PensionerInformationFragment) fmt).updateDataToAdapter();
+                    if (fragment != null) {
+                        fragment = fragment.getChildFragmentManager().getFragments().get(0);
+                        if (fragment instanceof PensionerInformationFragment){
+                            ((PensionerInformationFragment) fragment).updateDataToAdapter();
                         }
                     }
                 }else{

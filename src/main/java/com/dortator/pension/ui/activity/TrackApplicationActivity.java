@@ -68,18 +68,18 @@ public class TrackApplicationActivity extends BaseActivity {
                     JSONObject jsonObject = new JSONObject(data);
                     // This throws JSONException when "tracking" is absent or not an object. The
                     // catch below then leaves every stage unmarked.
-                    JSONObject categoryJSONObj = jsonObject.getJSONObject("tracking");
+                    JSONObject trackingJSONObj = jsonObject.getJSONObject("tracking");
                     // Only the distinct keys are kept, and the values stay empty. Display text is
-                    // always read back from categoryJSONObj.
-                    HashMap<String,String> trackingRes=new HashMap<>();
-                    Iterator<String> iterator = categoryJSONObj.keys();
+                    // always read back from trackingJSONObj.
+                    HashMap<String,String> trackingKeys=new HashMap<>();
+                    Iterator<String> iterator = trackingJSONObj.keys();
                     while (iterator.hasNext()) {
-                        String key = (String) iterator.next();
-                        trackingRes.put(key,"");
+                        String key = iterator.next();
+                        trackingKeys.put(key,"");
                     }
 
                     // Each tracking key marks one completed stage of the application
-                    for (String key: trackingRes.keySet()){
+                    for (String key: trackingKeys.keySet()){
                         // Several codes share one stage, for example 2, 8 and 9. If more than one
                         // is present, the text from whichever key the HashMap yields last is the
                         // one shown.
@@ -87,28 +87,28 @@ public class TrackApplicationActivity extends BaseActivity {
                             binding.createdDot.setBackground(ContextCompat.getDrawable(act,R.drawable.shape_status_completed));
                             // toString renders any JSON value type, so a number or boolean still
                             // displays.
-                            binding.subTextCreated.setText(categoryJSONObj.get(key).toString());
+                            binding.subTextCreated.setText(trackingJSONObj.get(key).toString());
                             binding.createdLine.setBackgroundColor(ContextCompat.getColor(act,R.color.green));
                         }
                         else if(key.equalsIgnoreCase("6")){
                             // This stage recolours only its dot and text. It has no connecting
                             // line to turn green.
                             binding.ppoGeneratedDot.setBackground(ContextCompat.getDrawable(act,R.drawable.shape_status_completed));
-                            binding.subTextPPOGenerated.setText(categoryJSONObj.get(key).toString());
+                            binding.subTextPPOGenerated.setText(trackingJSONObj.get(key).toString());
                         }
                         else if(key.equalsIgnoreCase("5") || key.equalsIgnoreCase("12") ){
                             binding.approvedDORTATORDot.setBackground(ContextCompat.getDrawable(act,R.drawable.shape_status_completed));
-                            binding.subTextForwardApprovedDORTATOR.setText(categoryJSONObj.get(key).toString());
+                            binding.subTextForwardApprovedDORTATOR.setText(trackingJSONObj.get(key).toString());
                             binding.approvedDORTATORLine.setBackgroundColor(ContextCompat.getColor(act,R.color.green));
                         }
                         else if(key.equalsIgnoreCase("4") || key.equalsIgnoreCase("11") ){
                             binding.forwordPensionDot.setBackground(ContextCompat.getDrawable(act,R.drawable.shape_status_completed));
-                            binding.subTextForwardPensionCell.setText(categoryJSONObj.get(key).toString());
+                            binding.subTextForwardPensionCell.setText(trackingJSONObj.get(key).toString());
                             binding.forwordPensionLine.setBackgroundColor(ContextCompat.getColor(act,R.color.green));
                         }
                         else if(key.equalsIgnoreCase("3") || key.equalsIgnoreCase("10") ){
                             binding.approvedInstituteDot.setBackground(ContextCompat.getDrawable(act,R.drawable.shape_status_completed));
-                            binding.subTextApprovedInstitute.setText(categoryJSONObj.get(key).toString());
+                            binding.subTextApprovedInstitute.setText(trackingJSONObj.get(key).toString());
                             binding.approvedInstituteLine.setBackgroundColor(ContextCompat.getColor(act,R.color.green));
                         }
                     }
