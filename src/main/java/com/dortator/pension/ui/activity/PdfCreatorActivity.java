@@ -527,9 +527,7 @@ public class PdfCreatorActivity extends PDFCreatorActivity {
      */
     @Override
     protected PDFFooterView getFooterView(int forPage) {
-        PDFFooterView footerView = new PDFFooterView(getApplicationContext());
- 
-        return  footerView;
+        return new PDFFooterView(getApplicationContext());
     }
  
     @Override

@@ -61,7 +61,7 @@ public class ViewPensionApplicationActivity extends BaseActivity {
             // " + "Last" gives "First  Last". A null first name would print as the text "null".
             binding.tvName.setText(applicationFormModel.getPensionerInformation().getFirstName() + " " + midName + " " + lastName);
             binding.tvGender.setText(applicationFormModel.getPensionerInformation().getGender());
-            String str_date=applicationFormModel.getPensionerInformation().getDob();
+            String dob=applicationFormModel.getPensionerInformation().getDob();
             // Converts the stored ISO-style date to day-first display: "1960-03-15" becomes
             // "15-03-1960". SimpleDateFormat is lenient by default, so an out-of-range part such
             // as month 13 rolls into the next year, not failing.
@@ -69,11 +69,11 @@ public class ViewPensionApplicationActivity extends BaseActivity {
             DateFormat outputFormat = new SimpleDateFormat("dd-MM-yyyy");
             Date date = null;
             try {
-                date = str_date == null ? null : inputFormat.parse(str_date);
+                date = dob == null ? null : inputFormat.parse(dob);
             } catch (ParseException e) {
                 // A date that does not match yyyy-MM-dd is shown as it is stored.
             }
-            String outputDateStr = date == null ? str_date : outputFormat.format(date);
+            String outputDateStr = date == null ? dob : outputFormat.format(date);
             binding.tvDob.setText(outputDateStr);
             binding.tvCes.setText(applicationFormModel.getPensionerInformation().getCauseOfEndingService().replace("null", ""));
             binding.tvSalutation.setText(applicationFormModel.getPensionerInformation().getSaltutaionId().replace("null", ""));
@@ -560,7 +560,7 @@ public class ViewPensionApplicationActivity extends BaseActivity {
                         AlertDialog.Builder alertDialog = new AlertDialog.Builder(ViewPensionApplicationActivity.this);
                         View customLayout = getLayoutInflater().inflate(R.layout.layout_full_image_view, null);
                         alertDialog.setView(customLayout);
-                        ImageView imageView = (ImageView) customLayout.findViewById(R.id.iv_full_img);
+                        ImageView imageView = customLayout.findViewById(R.id.iv_full_img);
                         // Glide shows img_gallery until the image arrives, and keeps it if the
                         // load fails.
                         Glide.with(ViewPensionApplicationActivity.this).load(url).placeholder(R.drawable.img_gallery).into(imageView);
@@ -598,7 +598,7 @@ public class ViewPensionApplicationActivity extends BaseActivity {
                         AlertDialog.Builder alertDialog = new AlertDialog.Builder(ViewPensionApplicationActivity.this);
                         View customLayout = getLayoutInflater().inflate(R.layout.layout_full_image_view, null);
                         alertDialog.setView(customLayout);
-                        ImageView imageView = (ImageView) customLayout.findViewById(R.id.iv_full_img);
+                        ImageView imageView = customLayout.findViewById(R.id.iv_full_img);
                         Glide.with(ViewPensionApplicationActivity.this).load(url).placeholder(R.drawable.img_gallery).into(imageView);
                         alertDialog.setPositiveButton("Back", new DialogInterface.OnClickListener() {
                             @Override
