@@ -141,8 +141,7 @@ public class PensionApplicationActivity extends BaseActivity {
                 }
 
                 final ViewArrearsRequest viewArrearsRequest = new ViewArrearsRequest();
-                final String id = PrefHelper.getUser().getUserId();
-                viewArrearsRequest.setUser_id(id);
+                viewArrearsRequest.setUser_id(PrefHelper.getUser().getUserId());
                 viewModel.getMyApplicationView(viewArrearsRequest);
 
             }
@@ -202,8 +201,7 @@ public class PensionApplicationActivity extends BaseActivity {
     private void loadPensionData() {
 
         final ViewPensionApplicationRequest viewPensionApplicationRequest = new ViewPensionApplicationRequest();
-        final String id = PrefHelper.getUser().getUserId();
-        viewPensionApplicationRequest.setUser_id(id);
+        viewPensionApplicationRequest.setUser_id(PrefHelper.getUser().getUserId());
         showLoading();
         viewPensionViewModel.viewPensionData(viewPensionApplicationRequest);
     }
@@ -246,7 +244,7 @@ public class PensionApplicationActivity extends BaseActivity {
      * Loads the saved family members into the commutation nominee name spinner. The rows also
      * become the family table's list.
      */
-    private void setCommunicationNomineeFormData() {
+    private void setCommutationNomineeFormData() {
 
         CompositeDisposable disposable = new CompositeDisposable();
 
@@ -257,15 +255,15 @@ public class PensionApplicationActivity extends BaseActivity {
                         .subscribeWith(new DisposableSingleObserver<GetFamilyNomineeResponse>() {
 
                             @Override
-                            public void onSuccess(GetFamilyNomineeResponse myApplicationResponse) {
-                                Log.e("onSuccess: ", myApplicationResponse + "");
+                            public void onSuccess(GetFamilyNomineeResponse familyNomineeResponse) {
+                                Log.e("onSuccess: ", familyNomineeResponse + "");
                                 ArrayList<FamilyMember> familyMembers = new ArrayList<>();
                                 // Index 0 is a hint row with a null id. It stands for "not a
                                 // family member". The selection listener and the add-nominee
                                 // handler both treat position 0 as the free-text name, so this row
                                 // must stay first.
                                 familyMembers.add(0, new FamilyMember(null, act.getString(R.string.hint_family_member), "", "", "", ""));
-                                for (GetFamilyNomineeResponse.Datum datum : myApplicationResponse.getData()) {
+                                for (GetFamilyNomineeResponse.Datum datum : familyNomineeResponse.getData()) {
                                     familyMembers.add(new FamilyMember(
                                             datum.getNomineeId(),
                                             datum.getNomineeName(),
@@ -327,11 +325,11 @@ public class PensionApplicationActivity extends BaseActivity {
                         .subscribeWith(new DisposableSingleObserver<GetFamilyNomineeResponse>() {
 
                             @Override
-                            public void onSuccess(GetFamilyNomineeResponse myApplicationResponse) {
-                                Log.e("onSuccess: ", myApplicationResponse + "");
+                            public void onSuccess(GetFamilyNomineeResponse familyNomineeResponse) {
+                                Log.e("onSuccess: ", familyNomineeResponse + "");
                                 ArrayList<FamilyMember> familyMembers = new ArrayList<>();
                                 familyMembers.add(0, new FamilyMember(null, act.getString(R.string.hint_family_member), "", "", "", ""));
-                                for (GetFamilyNomineeResponse.Datum datum : myApplicationResponse.getData()) {
+                                for (GetFamilyNomineeResponse.Datum datum : familyNomineeResponse.getData()) {
                                     familyMembers.add(new FamilyMember(
                                             datum.getNomineeId(),
                                             datum.getNomineeName(),
@@ -635,7 +633,7 @@ public class PensionApplicationActivity extends BaseActivity {
                         binding.formSignedApplication.getRoot().setVisibility(View.GONE);
                         binding.btnNext.setText("Next");
                         showLoading();
-                        setCommunicationNomineeFormData();
+                        setCommutationNomineeFormData();
                         binding.btnNext.setEnabled(true);
                         viewModel.getCommutationList(PrefHelper.getUser().getUserId());
                         break;
@@ -831,7 +829,7 @@ public class PensionApplicationActivity extends BaseActivity {
                     }
                 }
 
-                File fl = new File(path);
+                File pickedFile = new File(path);
 
                 long fileSizeInBytes = Utilities.getFileSize(act, uri);
                 // Convert the bytes to KB and MB
@@ -843,19 +841,19 @@ public class PensionApplicationActivity extends BaseActivity {
                     Utilities.showErrorSnackBar(binding.stepView, "Maximum file size allowed is 300 KB");
                 } else {
                     if (requestCode == UPLOAD_AADHAR_CODE) {
-                        binding.form5.lblAadharDocumentFileName.setText(fl.getName());
+                        binding.form5.lblAadharDocumentFileName.setText(pickedFile.getName());
                         binding.form5.btnUploadAadhar.setError(null);
-                        adharImage = fl;
+                        adharImage = pickedFile;
                     }
                     if (requestCode == UPLOAD_PAN_CODE) {
-                        binding.form5.lblPANDocumentFileName.setText(fl.getName());
+                        binding.form5.lblPANDocumentFileName.setText(pickedFile.getName());
                         binding.form5.btnUploadPAN.setError(null);
-                        panImage = fl;
+                        panImage = pickedFile;
                     }
                     if (requestCode == UPLOAD_SIGNED_APPLICATION) {
-                        binding.formSignedApplication.lblSignedDocumentFileName.setText(fl.getName());
+                        binding.formSignedApplication.lblSignedDocumentFileName.setText(pickedFile.getName());
                         binding.formSignedApplication.btnUploadSignedApplication.setError(null);
-                        signedDoc = fl;
+                        signedDoc = pickedFile;
                     }
                 }
             }
@@ -972,9 +970,9 @@ public class PensionApplicationActivity extends BaseActivity {
 
         viewModel.getDoneStepsChange().observe(PensionApplicationActivity.this, new Observer<ArrayList<Integer>>() {
             @Override
-            public void onChanged(ArrayList<Integer> integers) {
+            public void onChanged(ArrayList<Integer> doneSteps) {
                 // The step view shows exactly the done-steps list held by the view model.
-                binding.stepView.doneStep(integers, true);
+                binding.stepView.doneStep(doneSteps, true);
             }
         });
 
