@@ -208,7 +208,7 @@ public class AllGrievanceAdapter extends RecyclerView.Adapter<AllGrievanceAdapte
         {
             super(itemView);
 
-            textID = (itemView.findViewById(R.id.tv_gr_id));
+            textID = itemView.findViewById(R.id.tv_gr_id);
             txtReason = itemView.findViewById(R.id.tv_gr_reason);
             txtDate =itemView.findViewById(R.id.tv_date);
             txtStatus = itemView.findViewById(R.id.tv_status);

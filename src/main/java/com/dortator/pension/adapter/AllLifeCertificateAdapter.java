@@ -101,7 +101,7 @@ public class AllLifeCertificateAdapter extends RecyclerView.Adapter<AllLifeCerti
         {
             super(itemView);
 
-            tvLyfCertificateView = (itemView.findViewById(R.id.tv_lyf_certificate_view));
+            tvLyfCertificateView = itemView.findViewById(R.id.tv_lyf_certificate_view);
             tvValidFrom = itemView.findViewById(R.id.tv_valid_from);
             tvValidTo =itemView.findViewById(R.id.tv_valid_to);
             tvCreatedOn = itemView.findViewById(R.id.tv_created_on);

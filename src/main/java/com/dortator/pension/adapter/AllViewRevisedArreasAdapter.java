@@ -147,29 +147,29 @@ public class AllViewRevisedArreasAdapter extends RecyclerView.Adapter<AllViewRev
         public ViewHolder(View itemView)
         {
             super(itemView);
-            txtPOPID = (itemView.findViewById(R.id.tv_ppo_no));
-            txtNamePens = (itemView.findViewById(R.id.tv_name_pens));
-            txtInst = (itemView.findViewById(R.id.tv_inst));
-            txtDateOfRetirement = (itemView.findViewById(R.id.tv_date_of_retirement));
-            txtOldBasicPens = (itemView.findViewById(R.id.tv_old_basic_pens));
-            txtNewBasicPens = (itemView.findViewById(R.id.tv_new_basic_pens));
-            txtNoOfPensionPaidMonths = (itemView.findViewById(R.id.tv_no_of_pension_paid_months));
-            txtBasicPensionArrears = (itemView.findViewById(R.id.tv_basic_pension_arrears));
-            txtDrArrears = (itemView.findViewById(R.id.tv_dr_arrears));
-            txtNewBasicPensionArrears = (itemView.findViewById(R.id.tv_new_basic_pension_arrears));
-            txtOldCommunication = (itemView.findViewById(R.id.tv_old_communication));
-            txtNewCommunication = (itemView.findViewById(R.id.tv_new_communication));
-            txtCommunicationArrears = (itemView.findViewById(R.id.tv_communication_arrears));
-            txtRecoverableCommuntedValue = (itemView.findViewById(R.id.tv_recoverable_communted_value));
-            txtNetCommArreas = (itemView.findViewById(R.id.tv_net_comm_arreas));
-            tvOldDearnessAllowanceAmount = (itemView.findViewById(R.id.tv_old_dearness_allowance_amount));
-            txtNewDaPercentage = (itemView.findViewById(R.id.tv_new_da_percentage));
-            txtOldGratuity = (itemView.findViewById(R.id.tv_old_gratuity));
-            txtNewGratuity = (itemView.findViewById(R.id.tv_new_gratuity));
-            txtGratuityArrears = (itemView.findViewById(R.id.tv_gratuity_arrears));
-            txtTotalArrears = (itemView.findViewById(R.id.tv_total_arrears));
-            txtDateOfRevision = (itemView.findViewById(R.id.tv_date_of_revision));
-            tvRevisedBy = (itemView.findViewById(R.id.tv_revised_by));
+            txtPOPID = itemView.findViewById(R.id.tv_ppo_no);
+            txtNamePens = itemView.findViewById(R.id.tv_name_pens);
+            txtInst = itemView.findViewById(R.id.tv_inst);
+            txtDateOfRetirement = itemView.findViewById(R.id.tv_date_of_retirement);
+            txtOldBasicPens = itemView.findViewById(R.id.tv_old_basic_pens);
+            txtNewBasicPens = itemView.findViewById(R.id.tv_new_basic_pens);
+            txtNoOfPensionPaidMonths = itemView.findViewById(R.id.tv_no_of_pension_paid_months);
+            txtBasicPensionArrears = itemView.findViewById(R.id.tv_basic_pension_arrears);
+            txtDrArrears = itemView.findViewById(R.id.tv_dr_arrears);
+            txtNewBasicPensionArrears = itemView.findViewById(R.id.tv_new_basic_pension_arrears);
+            txtOldCommunication = itemView.findViewById(R.id.tv_old_communication);
+            txtNewCommunication = itemView.findViewById(R.id.tv_new_communication);
+            txtCommunicationArrears = itemView.findViewById(R.id.tv_communication_arrears);
+            txtRecoverableCommuntedValue = itemView.findViewById(R.id.tv_recoverable_communted_value);
+            txtNetCommArreas = itemView.findViewById(R.id.tv_net_comm_arreas);
+            tvOldDearnessAllowanceAmount = itemView.findViewById(R.id.tv_old_dearness_allowance_amount);
+            txtNewDaPercentage = itemView.findViewById(R.id.tv_new_da_percentage);
+            txtOldGratuity = itemView.findViewById(R.id.tv_old_gratuity);
+            txtNewGratuity = itemView.findViewById(R.id.tv_new_gratuity);
+            txtGratuityArrears = itemView.findViewById(R.id.tv_gratuity_arrears);
+            txtTotalArrears = itemView.findViewById(R.id.tv_total_arrears);
+            txtDateOfRevision = itemView.findViewById(R.id.tv_date_of_revision);
+            tvRevisedBy = itemView.findViewById(R.id.tv_revised_by);
         }
     }
 }

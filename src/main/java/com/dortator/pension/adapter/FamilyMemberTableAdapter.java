@@ -139,10 +139,10 @@ public class FamilyMemberTableAdapter
         public RowViewHolder(View itemView)
         {
             super(itemView);
-            txtName = (TextView)itemView.findViewById(R.id.txtName);
-            txtDOB = (TextView)itemView.findViewById(R.id.txtDOB);
-            txtRelation = (TextView)itemView.findViewById(R.id.txtRelation);
-            txtAction = (TextView)itemView.findViewById(R.id.txtAction);
+            txtName = itemView.findViewById(R.id.txtName);
+            txtDOB = itemView.findViewById(R.id.txtDOB);
+            txtRelation = itemView.findViewById(R.id.txtRelation);
+            txtAction = itemView.findViewById(R.id.txtAction);
         }
     }
 

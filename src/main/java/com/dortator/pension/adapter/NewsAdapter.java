@@ -125,10 +125,10 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHolder> {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            textView = (TextView) itemView.findViewById(R.id.txtTitle);
-            txtLink = (TextView) itemView.findViewById(R.id.txtLink);
-            txtDate = (TextView) itemView.findViewById(R.id.txtDate);
-            imageAttachment = (ImageView) itemView.findViewById(R.id.imageAttachment);
+            textView = itemView.findViewById(R.id.txtTitle);
+            txtLink = itemView.findViewById(R.id.txtLink);
+            txtDate = itemView.findViewById(R.id.txtDate);
+            imageAttachment = itemView.findViewById(R.id.imageAttachment);
         }
     }
 }

@@ -81,12 +81,12 @@ public class NomineeForCommutationAdapter extends RecyclerView.Adapter<NomineeFo
         TextView tvName, tvGuardian, tvCmRec, tvConIn, tvShare, tvRel;
         public ViewHolder(View itemView) {
             super(itemView);
-            tvName = (TextView) itemView.findViewById(R.id.tv_name_nfc);
-            tvGuardian = (TextView) itemView.findViewById(R.id.tv_guardian);
-            tvCmRec = (TextView) itemView.findViewById(R.id.tv_cm_rec);
-            tvConIn = (TextView) itemView.findViewById(R.id.tv_con_in);
-            tvShare = (TextView) itemView.findViewById(R.id.tv_share);
-            tvRel = (TextView) itemView.findViewById(R.id.tv_rel);
+            tvName = itemView.findViewById(R.id.tv_name_nfc);
+            tvGuardian = itemView.findViewById(R.id.tv_guardian);
+            tvCmRec = itemView.findViewById(R.id.tv_cm_rec);
+            tvConIn = itemView.findViewById(R.id.tv_con_in);
+            tvShare = itemView.findViewById(R.id.tv_share);
+            tvRel = itemView.findViewById(R.id.tv_rel);
         }
     }
 }

@@ -121,11 +121,11 @@ public class NomineeTableAdapter extends RecyclerView.Adapter {
         public RowViewHolder(View itemView) {
             super(itemView);
 
-            txtName = (TextView) itemView.findViewById(R.id.txtName);
-            txtGuardian = (TextView) itemView.findViewById(R.id.txtGuardian);
-            txtShare  = (TextView)itemView.findViewById(R.id.txtShare);
-            txtContingency  = (TextView)itemView.findViewById(R.id.txtContingency);
-            txtAction  = (TextView)itemView.findViewById(R.id.txtAction);
+            txtName = itemView.findViewById(R.id.txtName);
+            txtGuardian = itemView.findViewById(R.id.txtGuardian);
+            txtShare  = itemView.findViewById(R.id.txtShare);
+            txtContingency  = itemView.findViewById(R.id.txtContingency);
+            txtAction  = itemView.findViewById(R.id.txtAction);
         }
     }
 
