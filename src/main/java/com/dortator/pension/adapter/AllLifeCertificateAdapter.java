@@ -63,19 +63,19 @@ public class AllLifeCertificateAdapter extends RecyclerView.Adapter<AllLifeCerti
         java.text.DateFormat inputFormat = new java.text.SimpleDateFormat("yyyy-MM-dd");
         java.text.DateFormat outputFormat = new java.text.SimpleDateFormat("dd-MM-yyyy");
 
-        java.util.Date date = null;
-        java.util.Date date1 = null;
+        java.util.Date validFromDate = null;
+        java.util.Date validToDate = null;
         try
         {
-            date = inputFormat.parse(str_date);
-            date1 = inputFormat.parse(str_valid_to);
+            validFromDate = inputFormat.parse(str_date);
+            validToDate = inputFormat.parse(str_valid_to);
         } catch (java.text.ParseException e)
         {
             throw new RuntimeException(e);
         }
         // Both dates are shown as dd-MM-yyyy.
-        String outputValideFromDateStr = outputFormat.format(date);
-        String outputValideToDateStr = outputFormat.format(date1);
+        String outputValideFromDateStr = outputFormat.format(validFromDate);
+        String outputValideToDateStr = outputFormat.format(validToDate);
 
         // The view-link and status cells are cleared on every bind, so a recycled row never keeps
         // text from another item.

@@ -61,7 +61,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHolder> {
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
 
-        holder.textView.setText(mData.get(position).getTitle());
+        holder.txtTitle.setText(mData.get(position).getTitle());
         // A null link hides the view. A link that is present shows again, in case a recycled row
         // hid it, and becomes clickable through LinkMovementMethod.
         if(mData.get(position).getLink() != null){
@@ -119,13 +119,13 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHolder> {
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
         TextView txtLink;
-        TextView textView;
+        TextView txtTitle;
         TextView txtDate;
         ImageView imageAttachment;
 
         public ViewHolder(View itemView) {
             super(itemView);
-            textView = itemView.findViewById(R.id.txtTitle);
+            txtTitle = itemView.findViewById(R.id.txtTitle);
             txtLink = itemView.findViewById(R.id.txtLink);
             txtDate = itemView.findViewById(R.id.txtDate);
             imageAttachment = itemView.findViewById(R.id.imageAttachment);

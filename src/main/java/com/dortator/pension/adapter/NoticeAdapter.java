@@ -62,7 +62,7 @@ public class NoticeAdapter extends RecyclerView.Adapter<NoticeAdapter.ViewHolder
 
     @Override
     public void onBindViewHolder(@NonNull NoticeAdapter.ViewHolder holder, int position) {
-        holder.textView.setText(mData.get(position).getTitle());
+        holder.txtTitle.setText(mData.get(position).getTitle());
         // A null link hides the link view. Hiding it in the else branch stops a recycled row from
         // showing the previous notice's link.
         if (mData.get(position).getLink() != null) {
@@ -115,14 +115,14 @@ public class NoticeAdapter extends RecyclerView.Adapter<NoticeAdapter.ViewHolder
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        TextView textView;
+        TextView txtTitle;
         TextView txtLink;
         TextView txtDate;
         ImageView imageAttachment;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            this.textView = itemView.findViewById(R.id.txtTitle);
+            this.txtTitle = itemView.findViewById(R.id.txtTitle);
             this.txtLink = itemView.findViewById(R.id.txtLink);
             this.txtDate = itemView.findViewById(R.id.txtDate);
             this.imageAttachment = itemView.findViewById(R.id.imageAttachment);

@@ -77,14 +77,12 @@ public class PPOReportAdapter extends RecyclerView.Adapter<PPOReportAdapter.View
 
         // Date of birth goes through the same yyyy-MM-dd to dd-MM-yyyy step and throws on the same
         // bad input.
-        String str_date_of_month =  mData.get(position).getDateOFBirth().split(" ")[0];
-        DateFormat inputFormat1 = new SimpleDateFormat("yyyy-MM-dd");
-        DateFormat outputFormat1 = new SimpleDateFormat("dd-MM-yyyy");
-        Date date1;
+        String str_date_of_birth =  mData.get(position).getDateOFBirth().split(" ")[0];
+        Date dateOfBirth;
         String outputDateOfBirthStr = null;
         try {
-            date1 = inputFormat1.parse(str_date_of_month);
-            outputDateOfBirthStr = outputFormat1.format(date1);
+            dateOfBirth = inputFormat.parse(str_date_of_birth);
+            outputDateOfBirthStr = outputFormat.format(dateOfBirth);
         } catch (ParseException e) {
             throw new RuntimeException(e);
         }
@@ -98,7 +96,7 @@ public class PPOReportAdapter extends RecyclerView.Adapter<PPOReportAdapter.View
         holder.txtNamePens.setText(mData.get(position).getFirstName()+" "+mid_name+" "+last_name);
         holder.tvCreatedOn.setText(outputDateStr);
 
-        holder.txtMonth.setText(outputDateOfBirthStr);
+        holder.tvDateOfBirth.setText(outputDateOfBirthStr);
 
         holder.tvMobileNo.setText(mData.get(position).getMobileNo()==null?"":mData.get(position).getMobileNo());
 
@@ -151,7 +149,7 @@ public class PPOReportAdapter extends RecyclerView.Adapter<PPOReportAdapter.View
 
     public static class ViewHolder extends RecyclerView.ViewHolder{
 
-        TextView txtPPONo,txtNamePens,tvCreatedOn,txtMonth,tvMobileNo,tvPhoto;
+        TextView txtPPONo,txtNamePens,tvCreatedOn,tvDateOfBirth,tvMobileNo,tvPhoto;
         Button btnView;
         ImageView imageView;
 
@@ -160,7 +158,7 @@ public class PPOReportAdapter extends RecyclerView.Adapter<PPOReportAdapter.View
             this.txtPPONo = itemView.findViewById(R.id.tv_ppo_no);
             this.txtNamePens = itemView.findViewById(R.id.tv_name_of_pensioner);
             this.tvCreatedOn = itemView.findViewById(R.id.tv_created_on);
-            this.txtMonth = itemView.findViewById(R.id.tv_date_of_birth);
+            this.tvDateOfBirth = itemView.findViewById(R.id.tv_date_of_birth);
             this.tvMobileNo = itemView.findViewById(R.id.tv_mobile_no);
             this.tvPhoto = itemView.findViewById(R.id.tv_Photo);
             this.btnView = itemView.findViewById(R.id.btn_view);
