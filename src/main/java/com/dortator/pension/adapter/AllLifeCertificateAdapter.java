@@ -19,7 +19,7 @@ import com.dortator.pension.model.application.AllGrievanceResponse;
 public class AllLifeCertificateAdapter extends RecyclerView.Adapter<AllLifeCertificateAdapter.ViewHolder>
 {
 
-    private static final String TAG = AllGrievanceAdapter.class.getSimpleName();
+    private static final String TAG = AllLifeCertificateAdapter.class.getSimpleName();
 
     private Activity mContext;
     private java.util.List<AllGrievanceResponse.Data.AllGrievance> mData;

@@ -19,7 +19,7 @@ import java.util.List;
  * dearness and total-allowance sections; all other rows hide those sections.
  */
 public class MonthWisePensionAdapter extends RecyclerView.Adapter<MonthWisePensionAdapter.ViewHolder> {
-    private static final String TAG = ViewArrearsAdapter.class.getSimpleName();
+    private static final String TAG = MonthWisePensionAdapter.class.getSimpleName();
     private List<MonthWiseResponse.Data.PensionDetails> mData;
     private Activity mContext;
 

@@ -19,7 +19,7 @@ import java.util.List;
  * the label passed in.
  */
 public class NomineeForCommutationAdapter extends RecyclerView.Adapter<NomineeForCommutationAdapter.ViewHolder> {
-    private static final String TAG = ViewPensionAdapter.class.getSimpleName();
+    private static final String TAG = NomineeForCommutationAdapter.class.getSimpleName();
     private Activity mContext;
 
     private List<NomineeForArrear> nomineeForArrearList;

@@ -31,7 +31,7 @@ import java.util.List;
  */
 public class NoticeAdapter extends RecyclerView.Adapter<NoticeAdapter.ViewHolder> {
 
-    private static final String TAG = NewsAdapter.class.getSimpleName();
+    private static final String TAG = NoticeAdapter.class.getSimpleName();
 
     private Activity mContext;
     private List<NoticeNewsResponse.Data.Notice> mData = null;
