@@ -32,13 +32,13 @@ public class PPOReportAdapter extends RecyclerView.Adapter<PPOReportAdapter.View
 
     private Activity mContext;
     private List<PpoReportResponse.Data.PpoReportDetails> mData = null;
-    onDeleteListener onDeleteListener; // declare custom interface.
+    onViewListener onViewListener; // declare custom interface.
 
     /**
      * Context and list are required, but the listener is not checked. A null listener fails only
      * when a row button is clicked.
      */
-    public PPOReportAdapter(Activity context, List<PpoReportResponse.Data.PpoReportDetails> data, onDeleteListener onDeleteListener) {
+    public PPOReportAdapter(Activity context, List<PpoReportResponse.Data.PpoReportDetails> data, onViewListener onViewListener) {
         if (context == null) {
             throw new NullPointerException("context can not be NULL");
         }
@@ -47,7 +47,7 @@ public class PPOReportAdapter extends RecyclerView.Adapter<PPOReportAdapter.View
         }
         mContext = context;
         mData = data;
-        this.onDeleteListener = onDeleteListener;
+        this.onViewListener = onViewListener;
     }
 
     @NonNull
@@ -129,7 +129,7 @@ public class PPOReportAdapter extends RecyclerView.Adapter<PPOReportAdapter.View
             public void onClick(View view) {
                 // Passes the tag built during binding, not the list item, so the string is what
                 // the listener receives.
-                onDeleteListener.onDelete(view.getTag().toString());
+                onViewListener.onView(view.getTag().toString());
             }
         });
 
@@ -143,8 +143,8 @@ public class PPOReportAdapter extends RecyclerView.Adapter<PPOReportAdapter.View
     /**
      * Callback for a row button, receiving that row's "~"-joined record.
      */
-    public interface onDeleteListener {
-        void onDelete(String data);
+    public interface onViewListener {
+        void onView(String data);
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder{

@@ -135,11 +135,11 @@ public class PPOActivity extends BaseActivity {
                         activityPpoBinding.recyclerView.setVisibility(View.VISIBLE);
 
 
-                        // The adapter's onDelete callback is used to open the detail screen,
-                        // passing the row's string as "alldata".
-                        ppoReportAdapter = new PPOReportAdapter(PPOActivity.this, allPpoReportsList, new PPOReportAdapter.onDeleteListener() {
+                        // The adapter's onView callback opens the detail screen, passing the
+                        // row's string as "alldata".
+                        ppoReportAdapter = new PPOReportAdapter(PPOActivity.this, allPpoReportsList, new PPOReportAdapter.onViewListener() {
                             @Override
-                            public void onDelete(String data) {
+                            public void onView(String data) {
                                 String allData = data;
                                 Intent intent = new Intent(PPOActivity.this, PPOReportActivityView.class);
                                 intent.putExtra("alldata", allData);
