@@ -41,8 +41,7 @@ public class GenericRetrofitErrorHandler {
         } else if (throwable instanceof NetworkErrorException && iErrorCallback != null) {
             iErrorCallback.ErrorMsg("Please check your internet connection.");
         } else if (throwable instanceof HttpException && iErrorCallback != null) {
-            HttpException httpExp = (HttpException) throwable;
-            parseErrorOneObject(httpExp);
+            parseErrorOneObject((HttpException) throwable);
         } else if (throwable != null && iErrorCallback != null) {
             iErrorCallback.ErrorMsg(throwable.getMessage());
         }

@@ -113,10 +113,10 @@ public interface RestApi {
     Single<ViewArrearsResponse> getViewArrearsList(@Body ViewArrearsRequest viewArrearsRequest);
 
     @POST("index.php/API/Application/revisedPension")
-    Single<ViewRevisedPensionResponse> getViewRevisedArrearsList(@Body ViewArrearsRequest viewArrearsRequest1);
+    Single<ViewRevisedPensionResponse> getViewRevisedArrearsList(@Body ViewArrearsRequest viewArrearsRequest);
 
     @POST("index.php/API/Application/lifeCertificate")
-    Single<com.dortator.pension.apis.model.response.BaseResponse> getLifeCertificateList(@Body AllGrievanceRequest grievanceRequest);
+    Single<BaseResponse> getLifeCertificateList(@Body AllGrievanceRequest grievanceRequest);
 
     @POST("index.php/API/Application/pensionSlip")
     Single<MonthWiseResponse> getMonthWisePensionList(@Body MonthWiseRequest monthWiseRequest);
