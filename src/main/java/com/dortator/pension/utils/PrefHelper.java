@@ -35,8 +35,7 @@ public class PrefHelper {
 
         Gson gson = new Gson();
         String json = App.getPreference().getString(LOGIN_USER, "");
-        LoginUser user = gson.fromJson(json, LoginUser.class);
-        return user;
+        return gson.fromJson(json, LoginUser.class);
     }
 
     public static void setUser(String user) {
@@ -45,16 +44,15 @@ public class PrefHelper {
         App.getPreference().edit().putString(LOGIN_USER, user).commit();
     }
 
-    public static void setUserID(String user) {
-        App.getPreference().edit().putString(LOGIN_USER_ID, user).commit();
+    public static void setUserID(String userId) {
+        App.getPreference().edit().putString(LOGIN_USER_ID, userId).commit();
     }
 
     public static RegisterDynamicDropDownData getRegisterDropDownData() {
 
         Gson gson = new Gson();
         String json = App.getPreference().getString(REGISTER_DROP_DOWN_DATA, "");
-        RegisterDynamicDropDownData user = gson.fromJson(json, RegisterDynamicDropDownData.class);
-        return user;
+        return gson.fromJson(json, RegisterDynamicDropDownData.class);
     }
 
     public static void setRegisterDropDownData(String registerDropDownData) {
@@ -66,8 +64,7 @@ public class PrefHelper {
 
         Gson gson = new Gson();
         String json = App.getPreference().getString(APPLICATION_FORM_MODEL, "");
-        ApplicationFormModel user = gson.fromJson(json, ApplicationFormModel.class);
-        return user;
+        return gson.fromJson(json, ApplicationFormModel.class);
     }
 
     /**
