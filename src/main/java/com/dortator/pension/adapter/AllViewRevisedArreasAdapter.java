@@ -113,7 +113,7 @@ public class AllViewRevisedArreasAdapter extends RecyclerView.Adapter<AllViewRev
         holder.txtNoOfPensionPaidMonths.setText(mData.get(position).getNoOfMonths());
         // This computed value sits beside txtNewBasicPensionArrears, which shows the server's
         // basic arrears field.
-        holder.txtBasicPensionArrears.setText(String.valueOf(basicPensionArrears));
+        holder.txtBasicPensionArrears.setText(basicPensionArrears);
         holder.txtDrArrears.setText(mData.get(position).getDrArrears().replace("null",""));
         holder.txtNewBasicPensionArrears.setText(mData.get(position).getBasicArrears().replace("null",""));
         holder.txtOldCommunication.setText(mData.get(position).getOldCommutation().replace("null",""));
@@ -126,7 +126,7 @@ public class AllViewRevisedArreasAdapter extends RecyclerView.Adapter<AllViewRev
         holder.txtOldGratuity.setText(mData.get(position).getOldGratuity().replace("null",""));
         holder.txtNewGratuity.setText(mData.get(position).getNewGratuity().replace("null",""));
         holder.txtGratuityArrears.setText(mData.get(position).getGratuityArrears().replace("null",""));
-        holder.txtTotalArrears.setText(String.valueOf(totalArrears));
+        holder.txtTotalArrears.setText(totalArrears);
         holder.txtDateOfRevision.setText(outputDateOfRevision);
         holder.tvRevisedBy.setText(mData.get(position).getCreatedByName().replace("null",""));
     }
