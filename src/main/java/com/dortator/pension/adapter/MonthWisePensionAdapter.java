@@ -19,7 +19,7 @@ import java.util.List;
  * dearness and total-allowance sections; all other rows hide those sections.
  */
 public class MonthWisePensionAdapter extends RecyclerView.Adapter<MonthWisePensionAdapter.ViewHolder> {
-    private static final String TAG = ViewArrearsAdapter.class.getSimpleName();
+    private static final String TAG = MonthWisePensionAdapter.class.getSimpleName();
     private List<MonthWiseResponse.Data.PensionDetails> mData;
     private Activity mContext;
 
@@ -226,22 +226,22 @@ public class MonthWisePensionAdapter extends RecyclerView.Adapter<MonthWisePensi
             super(itemView);
             layoutDearness = itemView.findViewById(R.id.layout_dearness);
             layoutTotalAllowanceAmount = itemView.findViewById(R.id.layout_total_amount);
-            txtPPONo = (TextView) itemView.findViewById(R.id.tv_ppo_no);
-            txtNamePens = (TextView) itemView.findViewById(R.id.tv_name_of_pensioner);
-            tvNameOfEmp = (TextView) itemView.findViewById(R.id.tv_name_of_employee);
-            txtMonth = (TextView) itemView.findViewById(R.id.tv_month);
-            tvCate = (TextView) itemView.findViewById(R.id.tv_category);
-            tvBankName = (TextView) itemView.findViewById(R.id.tv_bank_name);
-            tvAccNum = (TextView) itemView.findViewById(R.id.tv_acc_num);
-            tvBankBranch = (TextView) itemView.findViewById(R.id.tv_bank_branch);
-            tvIfscCode = (TextView) itemView.findViewById(R.id.tv_ifsc_code);
-            tvBsrCode = (TextView) itemView.findViewById(R.id.tv_bsr_code);
-            tvBasicPension = (TextView) itemView.findViewById(R.id.tv_basic_pension);
-            tvComm = (TextView) itemView.findViewById(R.id.tv_commuted_value);
-            tvResPension = (TextView) itemView.findViewById(R.id.tv_residual_pension);
-            tvBasicPensionCommutedVale = (TextView) itemView.findViewById(R.id.tv_basic_pension_commuted_vale);
-            tvDearnessRelief = (TextView) itemView.findViewById(R.id.tv_dearness_relief);
-            tvTotalAllowanceAmount = (TextView) itemView.findViewById(R.id.tv_total_allowance_amount);
+            txtPPONo = itemView.findViewById(R.id.tv_ppo_no);
+            txtNamePens = itemView.findViewById(R.id.tv_name_of_pensioner);
+            tvNameOfEmp = itemView.findViewById(R.id.tv_name_of_employee);
+            txtMonth = itemView.findViewById(R.id.tv_month);
+            tvCate = itemView.findViewById(R.id.tv_category);
+            tvBankName = itemView.findViewById(R.id.tv_bank_name);
+            tvAccNum = itemView.findViewById(R.id.tv_acc_num);
+            tvBankBranch = itemView.findViewById(R.id.tv_bank_branch);
+            tvIfscCode = itemView.findViewById(R.id.tv_ifsc_code);
+            tvBsrCode = itemView.findViewById(R.id.tv_bsr_code);
+            tvBasicPension = itemView.findViewById(R.id.tv_basic_pension);
+            tvComm = itemView.findViewById(R.id.tv_commuted_value);
+            tvResPension = itemView.findViewById(R.id.tv_residual_pension);
+            tvBasicPensionCommutedVale = itemView.findViewById(R.id.tv_basic_pension_commuted_vale);
+            tvDearnessRelief = itemView.findViewById(R.id.tv_dearness_relief);
+            tvTotalAllowanceAmount = itemView.findViewById(R.id.tv_total_allowance_amount);
             tvAddPensionIfAny = itemView.findViewById(R.id.tv_add_pension_if_any);
             tvDearnessReliefPer = itemView.findViewById(R.id.tv_dearness_relief_per);
             tvAddDearnessRelief = itemView.findViewById(R.id.tv_add_dearness_relief);

@@ -134,11 +134,11 @@ public class PPOActivity extends BaseActivity {
                         activityPpoBinding.recyclerView.setVisibility(View.VISIBLE);
 
 
-                        // The adapter's onDelete callback is used to open the detail screen,
-                        // passing the row's string as "alldata".
-                        ppoReportAdapter = new PPOReportAdapter(PPOActivity.this, allPpoReportsList, new PPOReportAdapter.onDeleteListener() {
+                        // The adapter's onView callback opens the detail screen, passing the
+                        // row's string as "alldata".
+                        ppoReportAdapter = new PPOReportAdapter(PPOActivity.this, allPpoReportsList, new PPOReportAdapter.onViewListener() {
                             @Override
-                            public void onDelete(String data) {
+                            public void onView(String data) {
                                 Intent intent = new Intent(PPOActivity.this, PPOReportActivityView.class);
                                 intent.putExtra("alldata", data);
                                 // These extra keys are used exactly as spelled. Anything reading
