@@ -298,13 +298,9 @@ this.status = status;
             @SerializedName("joining_date")
             @Expose
             private String joiningDate;
-            /**
-             * Reads retirement_date. The key date_of_death fills dateOfDeath further down, a
-             * separate field.
-             */
             @SerializedName("retirement_date")
             @Expose
-            private String deathDate;
+            private String retirementDate;
             /**
              * Reads pensioner_type_name.
              */
@@ -531,12 +527,12 @@ this.status = status;
                 this.joiningDate = joiningDate;
             }
 
-            public String getDeathDate() {
-                return deathDate;
+            public String getRetirementDate() {
+                return retirementDate;
             }
 
-            public void setDeathDate(String deathDate) {
-                this.deathDate = deathDate;
+            public void setRetirementDate(String retirementDate) {
+                this.retirementDate = retirementDate;
             }
 
             public String getPostLastHeld() {
