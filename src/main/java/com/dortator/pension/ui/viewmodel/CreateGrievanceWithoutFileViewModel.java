@@ -62,8 +62,7 @@ public class CreateGrievanceWithoutFileViewModel extends ViewModel {
      * Wraps a form field as a text/plain part. The value must be non-null.
      */
     public static RequestBody toRequestBody(String value) {
-        RequestBody body = RequestBody.create(MediaType.parse("text/plain"), value);
-        return body;
+        return RequestBody.create(MediaType.parse("text/plain"), value);
     }
 
     /**

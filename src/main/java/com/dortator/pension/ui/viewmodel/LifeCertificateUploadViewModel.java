@@ -35,8 +35,7 @@ public class LifeCertificateUploadViewModel extends ViewModel {
      * Wraps a value as a text/plain part. The value must be non-null.
      */
     public static RequestBody toRequestBody(String value) {
-        RequestBody body = RequestBody.create(MediaType.parse("text/plain"), value);
-        return body;
+        return RequestBody.create(MediaType.parse("text/plain"), value);
     }
 
     /**

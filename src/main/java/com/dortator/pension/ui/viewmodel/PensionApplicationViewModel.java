@@ -99,8 +99,7 @@ public class PensionApplicationViewModel extends ViewModel {
      * as raw text. Every form_seq and user_id value is sent this way.
      */
     public static RequestBody toRequestBody(String value) {
-        RequestBody body = RequestBody.create(MediaType.parse("text/plain"), value);
-        return body;
+        return RequestBody.create(MediaType.parse("text/plain"), value);
     }
 
     public MutableLiveData<GetFamilyNomineeResponse> getFamilyNomineeMutable() {
@@ -1385,8 +1384,7 @@ public class PensionApplicationViewModel extends ViewModel {
             nomineeForArrear.setGuardian("");
             nomineeForArrear.setRelation("");
             nomineeForArrear.setShareOfArrear("");
-            String contingency = "";
-            nomineeForArrear.setContigency(contingency);
+            nomineeForArrear.setContigency("");
             nomineeForArrears.add(nomineeForArrear);
             applicationFormModel.setNomineeForArrearList(nomineeForArrears);
         }

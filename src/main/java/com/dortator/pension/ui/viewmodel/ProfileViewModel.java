@@ -63,7 +63,7 @@ public class ProfileViewModel extends ViewModel {
         pensionerInformation.add(modelFN);
         // The middle-name row is left out only when the value is null, empty or exactly one space.
         // Other blank values, such as two spaces, still get a row.
-        if (!(loginUser.getMiddleName()==null || loginUser.getMiddleName().toString().equalsIgnoreCase("") || loginUser.getMiddleName().toString().equalsIgnoreCase(" "))) {
+        if (!(loginUser.getMiddleName()==null || loginUser.getMiddleName().equalsIgnoreCase("") || loginUser.getMiddleName().equalsIgnoreCase(" "))) {
             ProfileListModel modelMN = new ProfileListModel();
             modelMN.setTitle("Middle Name");
             // This strips every occurrence of the text "null" from the middle name, not only a
@@ -100,8 +100,7 @@ public class ProfileViewModel extends ViewModel {
             // a partial list.
             throw new RuntimeException(e);
         }
-        String outputDateStr = outputFormat.format(date);
-        modelDOB.setValue(outputDateStr);
+        modelDOB.setValue(outputFormat.format(date));
         pensionerInformation.add(modelDOB);
         ProfileListModel modelCauseType = new ProfileListModel();
         modelCauseType.setTitle("Cause of ending service");
@@ -219,7 +218,7 @@ public class ProfileViewModel extends ViewModel {
         // This row shows the salutation id, a space and the first name, in that order.
         modelFN.setValue(loginUser.getSalutationId2()+" "+loginUser.getFirstName2());
         familyPensionerInformation.add(modelFN);
-        if (!(loginUser.getMiddleName2()==null || loginUser.getMiddleName2().toString().equalsIgnoreCase("") || loginUser.getMiddleName2().toString().equalsIgnoreCase(" "))) {
+        if (!(loginUser.getMiddleName2()==null || loginUser.getMiddleName2().equalsIgnoreCase("") || loginUser.getMiddleName2().equalsIgnoreCase(" "))) {
             ProfileListModel modelMN = new ProfileListModel();
             modelMN.setTitle("Middle Name");
             modelMN.setValue(loginUser.getMiddleName2());

@@ -218,16 +218,13 @@ public class RegistrationViewModel extends ViewModel {
         // The image is compressed as JPEG at quality 100. Base64.DEFAULT inserts line breaks into
         // the encoded text.
         imageBitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
-        byte[] imageBytes = baos.toByteArray();
-        String imageString = Base64.encodeToString(imageBytes, Base64.DEFAULT);
-        return imageString;
+        return Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
 
     }
 
     public static RequestBody toRequestBody(String value) {
         // Wraps a plain value as a text/plain part.
-        RequestBody body = RequestBody.create(MediaType.parse("text/plain"), value);
-        return body;
+        return RequestBody.create(MediaType.parse("text/plain"), value);
     }
 
     @Override
