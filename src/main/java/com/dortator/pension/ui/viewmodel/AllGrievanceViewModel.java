@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class AllGrievanceViewModel extends ViewModel {
     List<String> noticeData = new ArrayList<>();
-    private MutableLiveData<List<AllGrievanceResponse.Data.AllGrievance>> noticeLiveData = new MutableLiveData<>();
+    private MutableLiveData<List<AllGrievanceResponse.Data.AllGrievance>> grievanceLiveData = new MutableLiveData<>();
     private CompositeDisposable disposable = new CompositeDisposable();
 
     public void getAllGrievanceListData(AllGrievanceRequest allGrievanceRequest) {
@@ -33,21 +33,21 @@ public class AllGrievanceViewModel extends ViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<AllGrievanceResponse>() {
                     @Override
-                    public void onSuccess(AllGrievanceResponse baseResponse) {
-                        noticeLiveData.postValue(baseResponse.getData().getAllGrievances());
+                    public void onSuccess(AllGrievanceResponse allGrievanceResponse) {
+                        grievanceLiveData.postValue(allGrievanceResponse.getData().getAllGrievances());
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         // Null marks failure, so observers must check for it before reading the
                         // list.
-                        noticeLiveData.postValue(null);
+                        grievanceLiveData.postValue(null);
                     }
                 }));
     }
 
     public MutableLiveData<List<AllGrievanceResponse.Data.AllGrievance>> getAllGrivenceDataResponse() {
-        return noticeLiveData;
+        return grievanceLiveData;
     }
 
     @Override

@@ -17,7 +17,7 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class LifeCertificateViewModel extends ViewModel {
     private MutableLiveData<BaseResponse> allGrieveanceResponse = new MutableLiveData<>();
-    private MutableLiveData<BaseResponse> noticeLiveData = new MutableLiveData<>();
+    private MutableLiveData<BaseResponse> lifeCertificateLiveData = new MutableLiveData<>();
     private CompositeDisposable disposable = new CompositeDisposable();
 
     /**
@@ -31,20 +31,20 @@ public class LifeCertificateViewModel extends ViewModel {
                 .subscribeWith(new DisposableSingleObserver<BaseResponse>() {
                     @Override
                     public void onSuccess(BaseResponse baseResponse) {
-                        noticeLiveData.postValue(baseResponse);
+                        lifeCertificateLiveData.postValue(baseResponse);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         // Null marks failure here, unlike the login calls, which post a parsed
                         // error.
-                        noticeLiveData.postValue(null);
+                        lifeCertificateLiveData.postValue(null);
                     }
                 }));
     }
 
     public MutableLiveData<BaseResponse> getLifeCertificateListDataResponse() {
-        return noticeLiveData;
+        return lifeCertificateLiveData;
     }
 
     @Override

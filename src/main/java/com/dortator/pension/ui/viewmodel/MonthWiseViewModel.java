@@ -22,38 +22,38 @@ public class MonthWiseViewModel extends ViewModel {
     List<String> viewArrearsData = new ArrayList<>();
 
 
-    private MutableLiveData<List<MonthWiseResponse.Data.PensionDetails>> noticeLiveData = new MutableLiveData<>();
+    private MutableLiveData<List<MonthWiseResponse.Data.PensionDetails>> pensionDetailsLiveData = new MutableLiveData<>();
     private CompositeDisposable disposable = new CompositeDisposable();
 
     /**
      * Results arrive on the main thread. Each call adds a new subscription, so overlapping calls
      * all post and the last to complete wins.
      */
-    public void getMonthWiseList(MonthWiseRequest allGrievanceRequest) {
+    public void getMonthWiseList(MonthWiseRequest monthWiseRequest) {
 
-        disposable.add(App.getApi().getMonthWisePensionList(allGrievanceRequest)
+        disposable.add(App.getApi().getMonthWisePensionList(monthWiseRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<MonthWiseResponse>() {
                     @Override
-                    public void onSuccess(MonthWiseResponse baseResponse) {
+                    public void onSuccess(MonthWiseResponse monthWiseResponse) {
 
                         // Only the pension details list is kept; the rest of the response is
                         // dropped.
-                        noticeLiveData.postValue(baseResponse.getData().getPensionDetailsList());
+                        pensionDetailsLiveData.postValue(monthWiseResponse.getData().getPensionDetailsList());
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         // Null marks failure, so observers must check for it before reading the
                         // list.
-                        noticeLiveData.postValue(null);
+                        pensionDetailsLiveData.postValue(null);
                     }
                 }));
     }
 
     public MutableLiveData<List<MonthWiseResponse.Data.PensionDetails>> getAllMonthWisePensionResponse() {
-        return noticeLiveData;
+        return pensionDetailsLiveData;
     }
 
     @Override

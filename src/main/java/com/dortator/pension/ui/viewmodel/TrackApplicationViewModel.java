@@ -34,13 +34,13 @@ public class TrackApplicationViewModel extends ViewModel {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(new DisposableSingleObserver<BaseResponse>() {
                             @Override
-                            public void onSuccess(BaseResponse myApplicationResponse) {
+                            public void onSuccess(BaseResponse baseResponse) {
 
                                 // Only the data field is kept, turned back into JSON, so observers
                                 // parse it into their own type.
-                                trackingApiLiveData.postValue(new Gson().toJson(myApplicationResponse.getData()));
+                                trackingApiLiveData.postValue(new Gson().toJson(baseResponse.getData()));
 
-                                Log.e("onSuccess: ", "" + myApplicationResponse);
+                                Log.e("onSuccess: ", "" + baseResponse);
 
                             }
 

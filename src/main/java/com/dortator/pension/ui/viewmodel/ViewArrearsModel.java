@@ -29,7 +29,7 @@ public class ViewArrearsModel extends ViewModel {
      * Every request started here is added to this group so they can be disposed of together.
      */
     private CompositeDisposable disposable = new CompositeDisposable();
-    private MutableLiveData<List<ViewArrearsResponse.Data.AllRecords>> noticeLiveData = new MutableLiveData<>();
+    private MutableLiveData<List<ViewArrearsResponse.Data.AllRecords>> viewArrearsLiveData = new MutableLiveData<>();
     private MutableLiveData<List<ViewRevisedPensionResponse.Data.allRecords>> allRecordsLiveData = new MutableLiveData<>();
     private MutableLiveData<PpoReportResponse.Data> allPpoReportRecordsLiveData = new MutableLiveData<>();
     private MutableLiveData<BaseResponse> allPpoReportAddressLiveData = new MutableLiveData<>();
@@ -40,14 +40,14 @@ public class ViewArrearsModel extends ViewModel {
                 .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<ViewArrearsResponse>() {
                     @Override
                     public void onSuccess(ViewArrearsResponse viewArrearsResponse) {
-                        noticeLiveData.postValue(viewArrearsResponse.getData().getAllRecords());
+                        viewArrearsLiveData.postValue(viewArrearsResponse.getData().getAllRecords());
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         // A failure posts null, so observers must handle a null list as well as an
                         // empty one.
-                        noticeLiveData.postValue(null);
+                        viewArrearsLiveData.postValue(null);
                     }
                 }));
     }
@@ -107,7 +107,7 @@ public class ViewArrearsModel extends ViewModel {
      * Returns the mutable holder itself, so callers can also post values into it.
      */
     public MutableLiveData<List<ViewArrearsResponse.Data.AllRecords>> getAllViewArrearsResponse() {
-        return noticeLiveData;
+        return viewArrearsLiveData;
     }
 
     public MutableLiveData<List<ViewRevisedPensionResponse.Data.allRecords>> getAllViewRevisedArrearsResponse() {

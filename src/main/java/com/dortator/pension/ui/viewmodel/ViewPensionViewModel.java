@@ -26,8 +26,8 @@ public class ViewPensionViewModel extends ViewModel {
         disposable.add(App.getApi().viewPensionApplion(request).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<BaseResponse>() {
                     @Override
-                    public void onSuccess(BaseResponse loginResponse) {
-                        viewPensionResponse.postValue(loginResponse);
+                    public void onSuccess(BaseResponse baseResponse) {
+                        viewPensionResponse.postValue(baseResponse);
                     }
 
                     @Override
