@@ -78,17 +78,17 @@ public class CreateGrievanceWithoutFileViewModel extends ViewModel {
         map.put("status", toRequestBody(status));
         map.put("subject", toRequestBody(subject));
         map.put("user_id", toRequestBody(user_id));
-        MultipartBody.Part img = null;
+        MultipartBody.Part document = null;
 
         // Without a file, img stays null and the call is still made, with a null file part.
         if (grievanceImage != null) {
-            RequestBody adharBody =
+            RequestBody documentBody =
                     RequestBody.create(MediaType.parse("multipart/form-data"), grievanceImage);
-            img = MultipartBody.Part.createFormData("document", grievanceImage.getName(), adharBody);
+            document = MultipartBody.Part.createFormData("document", grievanceImage.getName(), documentBody);
         }
 
 
-        disposable.add(App.getApi().createGrievanceWithFile(img, map)
+        disposable.add(App.getApi().createGrievanceWithFile(document, map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<BaseResponse>() {

@@ -46,16 +46,16 @@ public class LifeCertificateUploadViewModel extends ViewModel {
 
         Map<String, RequestBody> map = new HashMap<>();
         map.put("user_id", toRequestBody(user_id));
-        MultipartBody.Part img = null;
+        MultipartBody.Part document = null;
 
         if (lifeCertificateImage != null) {
-            RequestBody adharBody =
+            RequestBody documentBody =
                     RequestBody.create(MediaType.parse("multipart/form-data"), lifeCertificateImage);
-            img = MultipartBody.Part.createFormData("document", lifeCertificateImage.getName(), adharBody);
+            document = MultipartBody.Part.createFormData("document", lifeCertificateImage.getName(), documentBody);
         }
 
 
-        disposable.add(App.getApi().uploadLifeCertificateApi(img, map)
+        disposable.add(App.getApi().uploadLifeCertificateApi(document, map)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<BaseResponse>() {

@@ -322,8 +322,8 @@ public class PensionApplicationViewModel extends ViewModel {
             }
         } else {
 
-            for (Nominee commutationNominee : arrearNominees) {
-                totalShare = totalShare + Integer.parseInt(commutationNominee.getShare());
+            for (Nominee arrearNominee : arrearNominees) {
+                totalShare = totalShare + Integer.parseInt(arrearNominee.getShare());
             }
         }
         if (totalShare != 100) {
@@ -337,8 +337,8 @@ public class PensionApplicationViewModel extends ViewModel {
         Integer newShareVal = Integer.parseInt(newShareValue);
 
         int totalShare = 0;
-        for (Nominee commutationNominee : arrearNominees) {
-            totalShare = totalShare + Integer.parseInt(commutationNominee.getShare());
+        for (Nominee arrearNominee : arrearNominees) {
+            totalShare = totalShare + Integer.parseInt(arrearNominee.getShare());
         }
         // This applies the same limit as the commutation check. For example, 60 already assigned
         // plus a new 50 is 110, so it is refused. Every stored share and the new value must parse
@@ -363,27 +363,27 @@ public class PensionApplicationViewModel extends ViewModel {
     }
 
 
-    public Boolean checkForDuplicateNomineeCommutation(Nominee nomineee) {
+    public Boolean checkForDuplicateNomineeCommutation(Nominee newNominee) {
         Boolean isDuplicate = false;
 
         for (Nominee nominee : commutationNominees) {
             // Two commutation nominees count as duplicates only when both the name and the share
             // string match, ignoring case. The same name with a different share is accepted as a
             // new entry.
-            if (nominee.getName().equalsIgnoreCase(nomineee.getName()) && nominee.getShare().equalsIgnoreCase(nomineee.getShare()))
+            if (nominee.getName().equalsIgnoreCase(newNominee.getName()) && nominee.getShare().equalsIgnoreCase(newNominee.getShare()))
                 isDuplicate = true;
         }
         return isDuplicate;
     }
 
 
-    public Boolean checkForDuplicateNomineeArrear(Nominee nomineee) {
+    public Boolean checkForDuplicateNomineeArrear(Nominee newNominee) {
         Boolean isDuplicate = false;
 
         for (Nominee nominee : arrearNominees) {
             // Two arrear nominees count as duplicates only when both the name and the share string
             // match, ignoring case. The same name with a different share is accepted.
-            if (nominee.getName().equalsIgnoreCase(nomineee.getName()) && nominee.getShare().equalsIgnoreCase(nomineee.getShare()))
+            if (nominee.getName().equalsIgnoreCase(newNominee.getName()) && nominee.getShare().equalsIgnoreCase(newNominee.getShare()))
                 isDuplicate = true;
         }
         return isDuplicate;
@@ -694,9 +694,9 @@ public class PensionApplicationViewModel extends ViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<CommutationListResponse>() {
                     @Override
-                    public void onSuccess(CommutationListResponse myApplicationResponse) {
-                        commutationListMutable.postValue(myApplicationResponse);
-                        Log.e("onSuccess: ", "" + myApplicationResponse);
+                    public void onSuccess(CommutationListResponse commutationListResponse) {
+                        commutationListMutable.postValue(commutationListResponse);
+                        Log.e("onSuccess: ", "" + commutationListResponse);
                     }
 
                     @Override
@@ -714,9 +714,9 @@ public class PensionApplicationViewModel extends ViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<GetFamilyNomineeResponse>() {
                     @Override
-                    public void onSuccess(GetFamilyNomineeResponse myApplicationResponse) {
-                        familyNomineeMutable.postValue(myApplicationResponse);
-                        Log.e("onSuccess: ", "" + myApplicationResponse);
+                    public void onSuccess(GetFamilyNomineeResponse familyNomineeResponse) {
+                        familyNomineeMutable.postValue(familyNomineeResponse);
+                        Log.e("onSuccess: ", "" + familyNomineeResponse);
                     }
 
                     @Override
@@ -734,9 +734,9 @@ public class PensionApplicationViewModel extends ViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<ArrearListResponse>() {
                     @Override
-                    public void onSuccess(ArrearListResponse myApplicationResponse) {
-                        arrearListMutable.postValue(myApplicationResponse);
-                        Log.e("onSuccess: ", "" + myApplicationResponse);
+                    public void onSuccess(ArrearListResponse arrearListResponse) {
+                        arrearListMutable.postValue(arrearListResponse);
+                        Log.e("onSuccess: ", "" + arrearListResponse);
                     }
 
                     @Override
@@ -775,9 +775,9 @@ public class PensionApplicationViewModel extends ViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<BaseResponse>() {
                     @Override
-                    public void onSuccess(BaseResponse myApplicationResponse) {
-                        Log.e("onSuccess: ", "" + new Gson().toJson(myApplicationResponse));
-                        baseResponseMutableLiveData.postValue(myApplicationResponse);
+                    public void onSuccess(BaseResponse baseResponse) {
+                        Log.e("onSuccess: ", "" + new Gson().toJson(baseResponse));
+                        baseResponseMutableLiveData.postValue(baseResponse);
                     }
 
                     @Override
@@ -804,9 +804,9 @@ public class PensionApplicationViewModel extends ViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<BaseResponse>() {
                     @Override
-                    public void onSuccess(BaseResponse myApplicationResponse) {
-                        baseResponseMutableLiveData.postValue(myApplicationResponse);
-                        Log.e("onSuccess: ", "" + myApplicationResponse);
+                    public void onSuccess(BaseResponse baseResponse) {
+                        baseResponseMutableLiveData.postValue(baseResponse);
+                        Log.e("onSuccess: ", "" + baseResponse);
                     }
 
                     @Override
@@ -831,9 +831,9 @@ public class PensionApplicationViewModel extends ViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<BaseResponse>() {
                     @Override
-                    public void onSuccess(BaseResponse myApplicationResponse) {
-                        baseResponseMutableLiveData.postValue(myApplicationResponse);
-                        Log.e("onSuccess: ", "" + myApplicationResponse);
+                    public void onSuccess(BaseResponse baseResponse) {
+                        baseResponseMutableLiveData.postValue(baseResponse);
+                        Log.e("onSuccess: ", "" + baseResponse);
                     }
 
                     @Override
@@ -858,9 +858,9 @@ public class PensionApplicationViewModel extends ViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<BaseResponse>() {
                     @Override
-                    public void onSuccess(BaseResponse myApplicationResponse) {
-                        baseResponseMutableLiveData.postValue(myApplicationResponse);
-                        Log.e("onSuccess: ", "" + myApplicationResponse);
+                    public void onSuccess(BaseResponse baseResponse) {
+                        baseResponseMutableLiveData.postValue(baseResponse);
+                        Log.e("onSuccess: ", "" + baseResponse);
                     }
 
                     @Override
@@ -884,9 +884,9 @@ public class PensionApplicationViewModel extends ViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<BaseResponse>() {
                     @Override
-                    public void onSuccess(BaseResponse myApplicationResponse) {
-                        baseResponseMutableLiveData.postValue(myApplicationResponse);
-                        Log.e("onSuccess: ", "" + myApplicationResponse);
+                    public void onSuccess(BaseResponse baseResponse) {
+                        baseResponseMutableLiveData.postValue(baseResponse);
+                        Log.e("onSuccess: ", "" + baseResponse);
                     }
 
                     @Override
@@ -907,12 +907,12 @@ public class PensionApplicationViewModel extends ViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<BaseResponse>() {
                     @Override
-                    public void onSuccess(BaseResponse myApplicationResponse) {
+                    public void onSuccess(BaseResponse baseResponse) {
                         // The response is posted first. The local list is updated only after the
                         // server reports success, so on failure the member stays on screen.
-                        baseResponseMutableLiveData.postValue(myApplicationResponse);
+                        baseResponseMutableLiveData.postValue(baseResponse);
                         deleteFamilyMembers(familyMember);
-                        Log.e("onSuccess: ", "" + myApplicationResponse);
+                        Log.e("onSuccess: ", "" + baseResponse);
                     }
 
                     @Override
@@ -934,12 +934,12 @@ public class PensionApplicationViewModel extends ViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<BaseResponse>() {
                     @Override
-                    public void onSuccess(BaseResponse myApplicationResponse) {
+                    public void onSuccess(BaseResponse baseResponse) {
                         // The local commutation list is updated only after the server call
                         // succeeds. An error posts null and leaves the list unchanged.
-                        baseResponseMutableLiveData.postValue(myApplicationResponse);
+                        baseResponseMutableLiveData.postValue(baseResponse);
                         deleteNomineeCommutation(commutationNominee);
-                        Log.e("onSuccess: ", "" + myApplicationResponse);
+                        Log.e("onSuccess: ", "" + baseResponse);
                     }
 
                     @Override
@@ -961,12 +961,12 @@ public class PensionApplicationViewModel extends ViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<BaseResponse>() {
                     @Override
-                    public void onSuccess(BaseResponse myApplicationResponse) {
+                    public void onSuccess(BaseResponse baseResponse) {
                         // The local arrear list is updated only after the server call succeeds. An
                         // error posts null and leaves the list unchanged.
-                        baseResponseMutableLiveData.postValue(myApplicationResponse);
+                        baseResponseMutableLiveData.postValue(baseResponse);
                         deleteNomineeArrear(arrearNominee);
-                        Log.e("onSuccess: ", "" + myApplicationResponse);
+                        Log.e("onSuccess: ", "" + baseResponse);
                     }
 
                     @Override
@@ -978,12 +978,12 @@ public class PensionApplicationViewModel extends ViewModel {
     }
 
 
-    public void populateForm3(Context context, ActivityPensionApplicationBinding binding, List<GetFamilyNomineeResponse.Datum> myApplicationResponse) {
+    public void populateForm3(Context context, ActivityPensionApplicationBinding binding, List<GetFamilyNomineeResponse.Datum> familyNominees) {
         // A null or empty server list leaves familyMembers as it is. Only a non-empty list clears
         // it and rebuilds it.
-        if (myApplicationResponse != null && myApplicationResponse.size() > 0) {
+        if (familyNominees != null && familyNominees.size() > 0) {
             familyMembers.clear();
-            for (GetFamilyNomineeResponse.Datum nominee : myApplicationResponse) {
+            for (GetFamilyNomineeResponse.Datum nominee : familyNominees) {
 
                 // Entries are added through addFamilyMembers, so the duplicate check still
                 // applies. A server row that repeats an earlier name and relation is dropped and a
@@ -1042,38 +1042,38 @@ public class PensionApplicationViewModel extends ViewModel {
     }
 
 
-    public void populateForm5(Context context, ActivityPensionApplicationBinding binding, GetMyApplicationResponse.Data.FormFive myApplicationResponse) {
-        binding.form5.edtAdharNumber.setText(myApplicationResponse.getUidaiId());
-        binding.form5.edtPANNo.setText(myApplicationResponse.getPanNo());
-        binding.form5.lblAadharDocumentFileName.setText(myApplicationResponse.getUidaiDoc());
-        binding.form5.lblPANDocumentFileName.setText(myApplicationResponse.getPanDoc());
+    public void populateForm5(Context context, ActivityPensionApplicationBinding binding, GetMyApplicationResponse.Data.FormFive formFive) {
+        binding.form5.edtAdharNumber.setText(formFive.getUidaiId());
+        binding.form5.edtPANNo.setText(formFive.getPanNo());
+        binding.form5.lblAadharDocumentFileName.setText(formFive.getUidaiDoc());
+        binding.form5.lblPANDocumentFileName.setText(formFive.getPanDoc());
 
-        binding.form5.edtBankAccountNo.setText(myApplicationResponse.getBankAccNo());
-        binding.form5.edtBankName.setText(myApplicationResponse.getBankName());
-        binding.form5.edtBankBranch.setText(myApplicationResponse.getBankBranch());
-        binding.form5.edtIFSCCode.setText(myApplicationResponse.getBankIfscCode());
-        binding.form5.edtBSRCode.setText(myApplicationResponse.getBsrCode());
-        binding.form5.edtBankAddress.setText(myApplicationResponse.getBankAddress());
+        binding.form5.edtBankAccountNo.setText(formFive.getBankAccNo());
+        binding.form5.edtBankName.setText(formFive.getBankName());
+        binding.form5.edtBankBranch.setText(formFive.getBankBranch());
+        binding.form5.edtIFSCCode.setText(formFive.getBankIfscCode());
+        binding.form5.edtBSRCode.setText(formFive.getBsrCode());
+        binding.form5.edtBankAddress.setText(formFive.getBankAddress());
 
         // The server value is matched against the spinner array ignoring case. With no match the
         // selection is left unchanged, and if several entries match, the last one wins.
         String[] commutation_percentage = context.getResources().getStringArray(R.array.commutation_percentage);
         for (int i = 0; i < commutation_percentage.length; i++) {
-            if (commutation_percentage[i].equalsIgnoreCase(myApplicationResponse.getCommutation())) {
+            if (commutation_percentage[i].equalsIgnoreCase(formFive.getCommutation())) {
                 binding.form5.spnCommutationPercentage.setSelection(i);
             }
         }
 
-        binding.form5.edtHeight.setText(myApplicationResponse.getHeight());
+        binding.form5.edtHeight.setText(formFive.getHeight());
         // Only "1" selects Yes; any other value selects No.
-        if (myApplicationResponse.getMedicalClaim().equalsIgnoreCase("1")) {
+        if (formFive.getMedicalClaim().equalsIgnoreCase("1")) {
             binding.form5.rdoMedicalAllowanceYes.setChecked(true);
         } else {
             binding.form5.rdoMedicalAllowanceNo.setChecked(true);
         }
 
-        binding.form5.edtIdentificationMark.setText(myApplicationResponse.getIdentificationMark());
-        binding.form5.edtFatherHusbandName.setText(myApplicationResponse.getFatherHusbandName());
+        binding.form5.edtIdentificationMark.setText(formFive.getIdentificationMark());
+        binding.form5.edtFatherHusbandName.setText(formFive.getFatherHusbandName());
 
     }
 
@@ -1400,8 +1400,8 @@ public class PensionApplicationViewModel extends ViewModel {
 
         MultipartBody.Part signature = null;
         if (signature_doc != null) {
-            RequestBody adharBody = RequestBody.create(MediaType.parse("multipart/form-data"), signature_doc);
-            signature = MultipartBody.Part.createFormData("signature_doc", signature_doc.getName(), adharBody);
+            RequestBody signatureBody = RequestBody.create(MediaType.parse("multipart/form-data"), signature_doc);
+            signature = MultipartBody.Part.createFormData("signature_doc", signature_doc.getName(), signatureBody);
         }
 
         // The signed document is sent under the part name signature_doc with form_seq 5. The part
@@ -1411,9 +1411,9 @@ public class PensionApplicationViewModel extends ViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<BaseResponse>() {
                     @Override
-                    public void onSuccess(BaseResponse myApplicationResponse) {
-                        Log.e("onSuccess: ", "" + new Gson().toJson(myApplicationResponse));
-                        baseResponseMutableLiveData.postValue(myApplicationResponse);
+                    public void onSuccess(BaseResponse baseResponse) {
+                        Log.e("onSuccess: ", "" + new Gson().toJson(baseResponse));
+                        baseResponseMutableLiveData.postValue(baseResponse);
                     }
 
                     @Override
