@@ -340,12 +340,12 @@ public class EmployementInformationFragment extends Fragment {
             }
 
             if (information.getPostLastHeld() != null && !information.getPostLastHeld().isEmpty()) {
-                binding.sprPostLastHeld.setSelection(getPostCategory(viewModel.getRegisterDynamicDropDownData().getPostCategories(), information.getPostLastHeld()));
+                binding.sprPostLastHeld.setSelection(getPostCategoryPos(viewModel.getRegisterDynamicDropDownData().getPostCategories(), information.getPostLastHeld()));
             }
 
             if (information.getCategory() != null && !information.getCategory().isEmpty()) {
                 getResources().getStringArray(R.array.category);
-                binding.sprCategory.setSelection(getPensionerCategories(viewModel.getRegisterDynamicDropDownData().getPensionerCategory(), information.getCategory()));
+                binding.sprCategory.setSelection(getPensionerCategoryPos(viewModel.getRegisterDynamicDropDownData().getPensionerCategory(), information.getCategory()));
             }
 
             // The display text is regenerated from the saved parts rather than copied from the
@@ -391,7 +391,7 @@ public class EmployementInformationFragment extends Fragment {
     /**
      * Same lookup by id for post categories; 0 when nothing matches.
      */
-    private int getPostCategory(List<PostCategory> postCategories, String id) {
+    private int getPostCategoryPos(List<PostCategory> postCategories, String id) {
         int pos = 0;
         for (PostCategory postCategory : postCategories) {
             if (postCategory.getCategoryId().equalsIgnoreCase(id)) {
@@ -406,7 +406,7 @@ public class EmployementInformationFragment extends Fragment {
     /**
      * Same lookup by id for pensioner categories; 0 when nothing matches.
      */
-    private int getPensionerCategories(List<PensionerCategory> pensionerCategories, String id) {
+    private int getPensionerCategoryPos(List<PensionerCategory> pensionerCategories, String id) {
         int pos = 0;
         for (PensionerCategory pensionerCategory : pensionerCategories) {
             if (pensionerCategory.getCategoryId().equalsIgnoreCase(id)) {

@@ -137,18 +137,18 @@ public class ProfileViewModel extends ViewModel {
         String str_ret_date = loginUser.getRetirementDate();
         DateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd");
         DateFormat outputFormat = new SimpleDateFormat("dd-MM-yyyy");
-        Date date = null;
-        Date date1 = null;
+        Date joiningDate = null;
+        Date retirementDate = null;
         try {
             // Both dates are parsed before any date row is added. If the retirement date cannot be
             // parsed, the joining date row is lost as well.
-            date = inputFormat.parse(str_date);
-            date1 = inputFormat.parse(str_ret_date);
+            joiningDate = inputFormat.parse(str_date);
+            retirementDate = inputFormat.parse(str_ret_date);
         } catch (ParseException e) {
             throw new RuntimeException(e);
         }
-        String outputDateStr = outputFormat.format(date);
-        String date_ret = outputFormat.format(date1);
+        String outputDateStr = outputFormat.format(joiningDate);
+        String date_ret = outputFormat.format(retirementDate);
         modelJD.setValue(outputDateStr);
         employmentInformation.add(modelJD);
 
@@ -315,7 +315,7 @@ public class ProfileViewModel extends ViewModel {
         this.registerDynamicDropDownData = registerDynamicDropDownData;
     }
 
-    private String getSalutationSelectedPos(List<Salutation> salutations, String id) {
+    private String getSalutationName(List<Salutation> salutations, String id) {
         // Ids are compared ignoring case. The first match wins, and an id with no match gives an
         // empty string.
         for (Salutation salutation : salutations) {
@@ -325,7 +325,7 @@ public class ProfileViewModel extends ViewModel {
         return "";
     }
 
-    private String getPensionerTypes(List<PensionerType> pensionerTypes, String id) {
+    private String getPensionerTypeName(List<PensionerType> pensionerTypes, String id) {
         for (PensionerType pensionerType : pensionerTypes) {
             if (pensionerType.getPensionerTypeId().equalsIgnoreCase(id))
                 return pensionerType.getPensionerTypeName();
@@ -333,7 +333,7 @@ public class ProfileViewModel extends ViewModel {
         return "";
     }
 
-    private String getGenderSelectedPos(List<Gender> genders, String id) {
+    private String getGenderName(List<Gender> genders, String id) {
         for (Gender gender : genders) {
             if (gender.getGenderId().equalsIgnoreCase(id))
                 return gender.getGenderName();
@@ -341,7 +341,7 @@ public class ProfileViewModel extends ViewModel {
         return "";
     }
 
-    private String getInstitutes(List<Institute> institutes, String id) {
+    private String getInstituteName(List<Institute> institutes, String id) {
         for (Institute institute : institutes) {
             if (institute.getInstituteId().equalsIgnoreCase(id))
                 return institute.getInstituteName();
@@ -353,7 +353,7 @@ public class ProfileViewModel extends ViewModel {
      * Returns the list index of the matching category. A match in the first entry and no match at
      * all both give 0.
      */
-    private int getPostCategory(List<PostCategory> postCategories, String id) {
+    private int getPostCategoryPos(List<PostCategory> postCategories, String id) {
         int pos = 0;
         for (PostCategory postCategory : postCategories) {
             if (postCategory.getCategoryId().equalsIgnoreCase(id))
@@ -363,7 +363,7 @@ public class ProfileViewModel extends ViewModel {
         return 0;
     }
 
-    private int getPensionerCategories(List<PensionerCategory> pensionerCategories, String id) {
+    private int getPensionerCategoryPos(List<PensionerCategory> pensionerCategories, String id) {
         int pos = 0;
         for (PensionerCategory pensionerCategory : pensionerCategories) {
             if (pensionerCategory.getCategoryId().equalsIgnoreCase(id))
