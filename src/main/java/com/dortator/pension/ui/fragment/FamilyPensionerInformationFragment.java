@@ -124,7 +124,7 @@ public class FamilyPensionerInformationFragment extends Fragment {
 
     private DatePickerDialog.OnDateSetListener myDateListener = new DatePickerDialog.OnDateSetListener() {
         @Override
-        public void onDateSet(DatePicker arg0,
+        public void onDateSet(DatePicker view,
                               int year, int month, int day) {
             // Kept so the picker reopens on this date and formValidation can save day, month and
             // year separately.

@@ -68,7 +68,7 @@ public class ForgotPasswordFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 // Goes back to the previous destination in the nav graph.
-                NavController navController = Navigation.findNavController(getActivity(), com.dortator.pension.R.id.my_nav_host_fragment);
+                NavController navController = Navigation.findNavController(getActivity(), R.id.my_nav_host_fragment);
                 navController.navigateUp();
             }
         });

@@ -156,15 +156,12 @@ public class LoginFragment extends BaseFragment {
         });
 
         // Moves to the forgot-password screen through the nav graph action.
-        View.OnClickListener v = Navigation.createNavigateOnClickListener(R.id.action_loginFragment_to_forgotPasswordFragment);
-
-        binding.txtForgotPassword.setOnClickListener(v);
+        binding.txtForgotPassword.setOnClickListener(Navigation.createNavigateOnClickListener(R.id.action_loginFragment_to_forgotPasswordFragment));
 
         binding.btnRegister.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(getActivity(), RegisterActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(getActivity(), RegisterActivity.class));
             }
         });
 
