@@ -25,7 +25,7 @@ public class PpoReportFamilyDetailsAdapter extends RecyclerView.Adapter<PpoRepor
     @Override
     public PpoReportFamilyDetailsAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.ppo_report_family_details_list_item, parent, false);
+                .inflate(R.layout.family_details_list_item, parent, false);
         return new PpoReportFamilyDetailsAdapter.ViewHolder(view);
     }
 

@@ -26,7 +26,7 @@ public class ViewPensionAdapter extends RecyclerView.Adapter<ViewPensionAdapter.
     @Override
     public ViewPensionAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.view_pension_list_item, parent, false);
+                .inflate(R.layout.family_details_list_item, parent, false);
         return new ViewPensionAdapter.ViewHolder(view);
     }
 

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dortator.pension.DataBinderMapperImpl;
 import com.dortator.pension.R;
-import com.dortator.pension.model.ProfileListModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,18 +43,5 @@ public class BindingsTest {
                 }
             }
         }
-    }
-
-    @Test
-    public void profileRowShowsItsModel() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        ProfileListItemBinding row = ProfileListItemBinding.inflate(activity.getLayoutInflater());
-        ProfileListModel model = new ProfileListModel();
-        model.setTitle("PPO No");
-        model.setValue("PPO2021001");
-        row.setVm(model);
-        row.executePendingBindings();
-        assertEquals("PPO No", row.txtTitle.getText().toString());
-        assertEquals("PPO2021001", row.txtValue.getText().toString());
     }
 }

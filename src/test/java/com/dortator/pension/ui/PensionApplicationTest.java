@@ -44,7 +44,6 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 
-import stub.server.PensionServer;
 
 public class PensionApplicationTest extends AppTest {
 
@@ -55,8 +54,7 @@ public class PensionApplicationTest extends AppTest {
     @Before
     public void freshServer() throws Exception {
         server.stop();
-        server = PensionServer.start(0);
-        System.setProperty("pension.base_url", server.baseUrl());
+        startServer();
     }
 
     private static PensionApplicationActivity open(String email, String password) {

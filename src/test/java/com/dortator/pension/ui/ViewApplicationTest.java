@@ -58,7 +58,9 @@ public class ViewApplicationTest extends AppTest {
         assertTrue(pdf.getDataString().endsWith("/uploads/pensioner/documents/1_pan.pdf"));
         click(view, R.id.tv_adh_view);
         ImageView image = dialog().findViewById(R.id.iv_full_img);
-        waitUntil(() -> image.getDrawable() instanceof BitmapDrawable);
+        // The served Aadhaar image is light grey (#E6E6E6); the img_gallery placeholder is not.
+        waitUntil(() -> image.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) image.getDrawable()).getBitmap().getPixel(0, 0) == 0xFFE6E6E6);
 
         click(view, R.id.imgRightArrow);
         assertEquals("Sunita Kulkarni|Amit Kulkarni|", rows(view, R.id.recyclerView, R.id.tv_name));

@@ -80,7 +80,7 @@ public class CreateGrievanceWithoutFileViewModel extends ViewModel {
         map.put("user_id", toRequestBody(user_id));
         MultipartBody.Part document = null;
 
-        // Without a file, img stays null and the call is still made, with a null file part.
+        // Without a file, document stays null and the call is still made, with a null file part.
         if (grievanceImage != null) {
             RequestBody documentBody =
                     RequestBody.create(MediaType.parse("multipart/form-data"), grievanceImage);
